@@ -1,0 +1,13 @@
+package com.lorvedor.app.exception;
+
+/**
+ * getMessage returns the public message field. It is null until that field is assigned.
+ */
+public class ServerErrorException extends NetworkException {
+  public String message;
+
+  @Override
+  public String getMessage() {
+    return message;
+  }
+}

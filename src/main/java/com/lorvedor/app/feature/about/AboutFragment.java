@@ -1,0 +1,126 @@
+package com.lorvedor.app.feature.about;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lorvedor.app.base.fragment.BaseFragment;
+import com.lorvedor.app.feature.more.view.more.MoreActivity;
+import com.lorvedor.app.feature.setting.view.SettingActivity;
+
+import photo.video.instagram.fastsave.R;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BasePresenter;
+import unnamed.WebPresenter;
+
+/**
+ * About screen. Every box logs an analytics event before acting. It has no presenter and does not
+ * use the event bus.
+ */
+public class AboutFragment extends BaseFragment {
+
+  @BindView(R.id.boxMore)
+  public View mBoxMore;
+
+  @BindView(R.id.boxPurchase)
+  public View mBoxPurchase;
+
+  @BindView(R.id.boxSubscription)
+  public LinearLayout mBoxSubscription;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_about;
+  }
+
+  /**
+   * This screen has no presenter, so this returns null.
+   */
+  @Override
+  public BasePresenter getPresenter() {
+    return null;
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+  }
+
+  @Override
+  public boolean usesEventBus() {
+    return false;
+  }
+
+  @Override
+  public void onViewInflated() {
+    super.onViewInflated();
+  }
+
+  @Override
+  public void setupViews() {
+    // The host must expose a WebPresenter component. AboutActivity builds it in registerEventBus.
+    getHostAs(WebPresenter.class).inject(this);
+  }
+
+  /**
+   * The guide box only logs the click and opens nothing.
+   */
+  @OnClick(R.id.boxGuide)
+  public void onGuideClick() {
+    AnalyticsTracker.get(getHostActivity()).logClick("guide");
+  }
+
+  @OnClick(R.id.boxMore)
+  public void onMoreClick() {
+    AnalyticsTracker.get(getHostActivity()).logClick("view_more_apps");
+    startScreen(MoreActivity.newIntent(getHostActivity()));
+  }
+
+  /**
+   * The purchase and subscription boxes open the same purchase screen. Only the logged event name
+   * differs.
+   */
+  @OnClick(R.id.boxPurchase)
+  public void onPurchaseClick() {
+    AnalyticsTracker.get(getHostActivity()).logEvent("remove_ads");
+    getBaseActivity().openPurchaseScreen();
+  }
+
+  @OnClick(R.id.boxRate)
+  public void onRateClick() {
+    AnalyticsTracker.get(getHostActivity()).logRate();
+    getBaseActivity().rateApp();
+  }
+
+  @OnClick(R.id.boxSetting)
+  public void onSettingClick() {
+    AnalyticsTracker.get(getHostActivity()).logClick("setting");
+    startScreen(SettingActivity.newIntent(getHostActivity()));
+  }
+
+  @OnClick(R.id.boxShare)
+  public void onShareClick() {
+    AnalyticsTracker.get(getHostActivity()).logShare();
+    getBaseActivity().shareApp();
+  }
+
+  @OnClick(R.id.boxSubscription)
+  public void onSubscription() {
+    AnalyticsTracker.get(getHostActivity()).logEvent("subscription");
+    getBaseActivity().openPurchaseScreen();
+  }
+
+  /**
+   * The screen view is logged on attach, once per attach rather than on each onStart.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    AnalyticsTracker.get(getHostActivity()).logScreen("about");
+  }
+}

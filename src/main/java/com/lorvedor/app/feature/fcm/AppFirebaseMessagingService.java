@@ -1,0 +1,38 @@
+package com.lorvedor.app.feature.fcm;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import unnamed.LogHelper;
+import unnamed.NotificationHelper;
+
+/**
+ * Handles incoming push messages. Only a notification payload produces a visible notification; a
+ * data payload is only logged.
+ */
+public class AppFirebaseMessagingService extends FirebaseMessagingService {
+
+    public static final String TAG = AppFirebaseMessagingService.class.getSimpleName();
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+
+        LogHelper.log(TAG, "From: " + remoteMessage.getFrom());
+        // Check if message contains a data payload.
+        if (remoteMessage.getData().size() > 0) {
+            LogHelper.log(TAG, "Message data payload: " + remoteMessage.getData());
+        }
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.getNotification() != null) {
+            // Title and body may be null, and they are passed to the notification as they are.
+            String title = remoteMessage.getNotification().getTitle();
+            String message = remoteMessage.getNotification().getBody();
+            LogHelper.log(TAG, "Message Notification Body: " + message);
+            NotificationHelper notificationHelper = new NotificationHelper(getBaseContext());
+            notificationHelper.show(notificationHelper.buildNotification(getBaseContext(), title, message),
+                    notificationHelper.getNotificationOptions());
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.lorvedor.app.feature.more.view.dialog;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lorvedor.app.model.MoreModel;
+
+import java.util.List;
+
+import photo.video.instagram.fastsave.R;
+
+import unnamed.BaseDialog;
+import unnamed.ModelListView;
+import unnamed.MoreDialogPresenter;
+import unnamed.MorePagerAdapter;
+import unnamed.ScreenComponent;
+import unnamed.ToastUtils;
+
+/**
+ * Dialog that pages through MoreModel items. The presenter reports results back through the
+ * ModelListView callbacks.
+ */
+public class MoreDialog extends BaseDialog implements ModelListView {
+    @BindView(R.id.viewPager)
+    public ViewPager mViewPager;
+
+    public MorePagerAdapter adapter;
+    public MoreDialogPresenter presenter;
+
+    @Override
+    public int n3() {
+        return android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_more;
+    }
+
+    @Override
+    public void showError(String error) {
+        ToastUtils.show(d0(), error);
+    }
+
+    @Override
+    public void showItems(List<MoreModel> items) {
+        // A null or empty list leaves any earlier adapter in place, so the pager keeps its
+        // previous pages.
+        if (items != null && !items.isEmpty()) {
+            adapter = new MorePagerAdapter(q0(), items);
+            mViewPager.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        presenter.loadMoreApps();
+    }
+
+    @Override
+    public void injectDependencies() {
+        super.injectDependencies();
+        // Injection is skipped when the host is not a ScreenComponent. The attachView call below
+        // needs presenter to be set already.
+        if (getHostAs(ScreenComponent.class) != null)
+            getHostAs(ScreenComponent.class).inject(this);
+        presenter.attachView(this);
+    }
+
+    @OnClick(R.id.tvCancel)
+    public void onCancelClick() {
+        // Exceptions are caught and printed so a failing tap does not crash the host.
+        try {
+            W2();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @OnClick(R.id.tvExit)
+    public void onExitClick() {
+        try {
+            // W2() runs before finish(). If it throws, finish() is skipped as well.
+            W2();
+            d0().finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+}

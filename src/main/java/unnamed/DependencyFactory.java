@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DependencyFactory implements InstanceFactory {
+    public static final DependencyFactory INSTANCE = new DependencyFactory();
+
+    public static DependencyFactory create() {
+        return INSTANCE;
+    }
+
+    /**
+     * Builds a new Dependency on every call, so get() never returns a shared instance.
+     */
+    public static Dependency newInstance() {
+        return new Dependency();
+    }
+
+    @Override
+    public Dependency get() {
+        return newInstance();
+    }
+}

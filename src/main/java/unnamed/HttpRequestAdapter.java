@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class HttpRequestAdapter extends BaseRequest {
+  public final ResponseListener listener;
+  public final RequestBuilder requestBuilder;
+
+  public HttpRequestAdapter(String url, Map headers, ResponseListener listener) {
+    // Errors reach the same listener, wrapped in an ErrorListenerAdapter.
+    super(0, url, new ErrorListenerAdapter(listener));
+    this.listener = listener;
+    requestBuilder = new RequestBuilder(null);
+    requestBuilder.open(url, "GET", null, null);
+  }
+
+  @Override
+  public final Response parseNetworkResponse(NetworkResponse response) {
+    return Response.success(response, HttpHeaderParser.parseCacheHeaders(response));
+  }
+
+  @Override
+  public final void deliverResponse(Object response) {
+    NetworkResponse networkResponse = (NetworkResponse) response;
+    // Status and headers are recorded before the body, and both before the listener sees the
+    // response.
+    requestBuilder.record(networkResponse.statusCode, networkResponse.headers);
+    RequestBuilder out = requestBuilder;
+    byte[] body = networkResponse.data;
+    // A null body is skipped, so writeBody never receives null.
+    if (RequestBuilder.shouldWriteBody() && body != null) {
+      out.writeBody(body);
+    }
+    listener.onResponse(response);
+  }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.RandomAccess;
+
+public abstract class ImmutableList
+        extends omb
+        implements List,
+        RandomAccess {
+
+    public static final oo4 emptyIterator = new nob(qa4.e, 0);
+
+    public static ImmutableList copyOf(Object[] what) {
+        int count = what.length;
+        ImmutableList copy;
+        if (count == 0) {
+            ImmutableList empty = qa4.e;
+            copy = empty;
+        } else {
+            ImmutableList subList = new qa4(what, count);
+            copy = subList;
+        }
+        return copy;
+    }
+
+    public static ImmutableList of() {
+        return qa4.e;
+    }
+
+    @Override
+    @Deprecated
+    public final void add(int index, Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public final boolean addAll(int index, Collection newElements) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean contains(Object needle) {
+        boolean found = indexOf(needle) >= 0;
+        return found;
+    }
+
+    @Override
+    public int d(Object[] dst, int offset) {
+        int count = size();
+        for (int i = 0; i < count; i++) {
+            Object item = get(i);
+            dst[i] = item;
+        }
+        return count;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean same = true;
+        if (o != this) {
+            check: {
+                if (o instanceof List) {
+                    List possibleList = (List) o;
+                    int ourSize = this.size();
+                    if (ourSize == possibleList.size()) {
+                        if (possibleList instanceof RandomAccess) {
+                            for (int itemIdx = 0; itemIdx < ourSize; itemIdx++) {
+                                if (!d3b.a(get(itemIdx), possibleList.get(itemIdx))) {
+                                    break check;
+                                }
+                            }
+                            return same;
+                        }
+                        Iterator ourNext = iterator();
+                        Iterator theirNext = possibleList.iterator();
+                        do {
+                            if (!ourNext.hasNext()) {
+                                // Equal only if both iterators are exhausted together
+                                if (!theirNext.hasNext()) {
+                                    return same;
+                                }
+                                break;
+                            }
+                        } while (theirNext.hasNext() && d3b.a(ourNext.next(), theirNext.next()));
+                    }
+                }
+            }
+            same = false;
+        }
+        return same;
+    }
+
+    @Override
+    public final int hashCode() {
+        int myItemCount = size();
+        int hashAccumulator = 1;
+        for (int i = 0; i < myItemCount; i++) {
+            Object item = get(i);
+            hashAccumulator = 31 * hashAccumulator + item.hashCode();
+        }
+        return hashAccumulator;
+    }
+
+    @Override
+    public final int indexOf(Object needle) {
+        int location = -1;
+        // Null returns -1 without iterating
+        if (needle == null) {
+            return location;
+        }
+        int count = size();
+        for (int i = 0; i < count; i++) {
+            boolean is = needle.equals(get(i));
+            if (is) {
+                location = i;
+                break;
+            }
+        }
+        return location;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        Iterator each = listIterator(0);
+        return each;
+    }
+
+    @Override
+    public ImmutableList subList(int start, int end) {
+        p7b.c(start, end, size());
+        int subListSize = end - start;
+        int ourSize = size();
+        ImmutableList self;
+        if (subListSize == ourSize) {
+            return this;
+        } else if (subListSize == 0) {
+            return qa4.e;
+        } else {
+            self = this;
+            return new mqb(self, start, subListSize);
+        }
+    }
+
+    @Override
+    public final int lastIndexOf(Object string) {
+        int result = -1;
+        if (string == null) {
+            return result;
+        }
+        int idx = size() - 1;
+        while (true) {
+            if (idx >= 0) {
+                Object item = get(idx);
+                boolean is = string.equals(item);
+                if (is) {
+                    result = idx;
+                    break;
+                }
+                idx--;
+            } else break;
+        }
+        return result;
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        ListIterator it = listIterator(0);
+        return it;
+    }
+
+    @Override
+    public final oo4 listIterator(int at) {
+        int ourSize = size();
+        p7b.b(at, ourSize, "index");
+        oo4 result;
+        boolean yes = this.isEmpty();
+        if (yes) {
+            result = ImmutableList.emptyIterator;
+            return result;
+        }
+        return new nob(this, at);
+    }
+
+    @Override
+    @Deprecated
+    public final Object remove(int idx) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @Deprecated
+    public final Object set(int idx, Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

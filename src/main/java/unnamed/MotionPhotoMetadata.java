@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MotionPhotoMetadata implements MetadataContainer.Entry {
+
+    public final long photoStartPosition;
+
+    public final long photoSize;
+
+    public final long photoPresentationTimestampUs;
+
+    public final long videoStartPosition;
+
+    public final long videoSize;
+    public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR = new Parcelable.Creator<MotionPhotoMetadata>() {
+        @Override
+        public MotionPhotoMetadata createFromParcel(Parcel input) {
+            return new MotionPhotoMetadata(input);
+        }
+
+        @Override
+        public MotionPhotoMetadata[] newArray(int size) {
+            return new MotionPhotoMetadata[size];
+        }
+    };
+
+    @Override
+    public final byte[] getWrappedMetadataBytes() {
+        return MetadataEntryDefaults.wrappedBytes(this);
+    }
+
+    @Override
+    public final com.google.android.exoplayer2.m getWrappedMetadataFormat() {
+        return MetadataEntryDefaults.wrappedFormat(this);
+    }
+
+    @Override
+    public final void populateMediaMetadata(com.google.android.exoplayer2.q.b builder) {
+        MetadataEntryDefaults.populate(this, builder);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && MotionPhotoMetadata.class == obj.getClass()) {
+            MotionPhotoMetadata motionPhotoMetadata = (MotionPhotoMetadata) obj;
+            return this.photoStartPosition == motionPhotoMetadata.photoStartPosition && this.photoSize == motionPhotoMetadata.photoSize && this.photoPresentationTimestampUs == motionPhotoMetadata.photoPresentationTimestampUs && this.videoStartPosition == motionPhotoMetadata.videoStartPosition && this.videoSize == motionPhotoMetadata.videoSize;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((((((((527 + LongHashes.hash(this.photoStartPosition)) * 31) + LongHashes.hash(this.photoSize)) * 31) + LongHashes.hash(this.photoPresentationTimestampUs)) * 31) + LongHashes.hash(this.videoStartPosition)) * 31) + LongHashes.hash(this.videoSize);
+    }
+
+    @Override
+    public final String toString() {
+        long j = this.photoStartPosition;
+        long j2 = this.photoSize;
+        long j3 = this.photoPresentationTimestampUs;
+        long j4 = this.videoStartPosition;
+        long j5 = this.videoSize;
+        StringBuilder sb = new StringBuilder(181);
+        sb.append("Motion photo metadata: photoStartPosition=");
+        sb.append(j);
+        sb.append(", photoSize=");
+        sb.append(j2);
+        sb.append(", photoPresentationTimestampUs=");
+        sb.append(j3);
+        sb.append(", videoStartPosition=");
+        sb.append(j4);
+        sb.append(", videoSize=");
+        sb.append(j5);
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.photoStartPosition);
+        dest.writeLong(this.photoSize);
+        dest.writeLong(this.photoPresentationTimestampUs);
+        dest.writeLong(this.videoStartPosition);
+        dest.writeLong(this.videoSize);
+    }
+
+    public MotionPhotoMetadata(long photoStartPosition, long photoSize, long photoPresentationTimestampUs, long videoStartPosition, long videoSize) {
+        this.photoStartPosition = photoStartPosition;
+        this.photoSize = photoSize;
+        this.photoPresentationTimestampUs = photoPresentationTimestampUs;
+        this.videoStartPosition = videoStartPosition;
+        this.videoSize = videoSize;
+    }
+
+    public MotionPhotoMetadata(Parcel parcel) {
+        this.photoStartPosition = parcel.readLong();
+        this.photoSize = parcel.readLong();
+        this.photoPresentationTimestampUs = parcel.readLong();
+        this.videoStartPosition = parcel.readLong();
+        this.videoSize = parcel.readLong();
+    }
+}

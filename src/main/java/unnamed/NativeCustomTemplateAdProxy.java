@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class NativeCustomTemplateAdProxy extends RemoteProxy implements
+		qs5 {
+
+	public NativeCustomTemplateAdProxy(IBinder binder) {
+		// The descriptor must match the remote interface name, or the binder rejects transactions.
+		super(binder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+	}
+
+	@Override
+	public final ad1 getMainImage() {
+		// Codes 9, 10 and 4 must match the remote side's transaction numbering.
+		Parcel reply = this.transactForReply(9, this.newRequestParcel());
+		ad1 object = ad1.Stub.asInterface(reply.readStrongBinder());
+
+		// All values are read before recycling; the reply must not be used afterward.
+		reply.recycle();
+		return object;
+	}
+
+	@Override
+	public final boolean dispatchTouch(ad1 object) {
+		Parcel parcel = this.newRequestParcel();
+
+		j15.writeInterface(parcel, object);
+		Parcel reply = this.transactForReply(10, parcel);
+		boolean result = j15.readBoolean(reply);
+
+		reply.recycle();
+		return result;
+	}
+
+	@Override
+	public final String getTemplateId() {
+		Parcel reply = this.transactForReply(4, this.newRequestParcel());
+		String string = reply.readString();
+
+		reply.recycle();
+		return string;
+	}
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+/**
+ * Holds information about a media period and its ad playback state.
+ */
+public final class TimelinePeriod {
+
+  /** Shared static instance. */
+  public static final EmptyChecker emptyChecker = EmptyCheckers.instance;
+
+  /** An identifier for the period. May be {@code null}. */
+  public Object id;
+
+  /** A unique identifier for the period. May be {@code null}. */
+  public Object uid;
+
+  public int windowIndex;
+
+  public long durationUs;
+
+  public long positionInWindowUs;
+
+  /** The ad playback state. */
+  public AdPlaybackState adPlaybackState = AdPlaybackState.NONE;
+
+  public boolean isPlaceholder;
+
+  /**
+   * Sets the data held by this period. The window index and the position in the window are
+   * always reset to zero.
+   *
+   * @return This period, for convenience.
+   */
+  public TimelinePeriod set(
+    Object id,
+    Object uid,
+    int windowIndex,
+    long durationUs,
+    long positionInWindowUs,
+    AdPlaybackState adPlaybackState,
+    boolean isPlaceholder) {
+    this.id = id;
+    this.uid = uid;
+    this.windowIndex = 0;
+    this.durationUs = durationUs;
+    this.positionInWindowUs = 0L;
+    this.adPlaybackState = adPlaybackState;
+    this.isPlaceholder = isPlaceholder;
+    return this;
+  }
+
+  /** Reads the ad group count but always reports zero. */
+  public int getAdGroupCount() {
+    int adGroupCount = adPlaybackState.adGroupCount;
+    return 0;
+  }
+
+  /** Reads the ad group time but always reports zero. */
+  public long getAdGroupTimeUs(int adGroupIndex) {
+    long timeUs = adPlaybackState.getAdGroup(adGroupIndex).timeUs;
+    return 0L;
+  }
+
+  /**
+   * Returns the duration of the ad at {@code adIndexInAdGroup} in the ad group at
+   * {@code adGroupIndex}, or an unset time if the ad count is not known.
+   */
+  public long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
+    AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
+    // -9223372036854775807 is Long.MIN_VALUE + 1. It is returned when the ad count is -1.
+    return adGroup.count != -1
+      ? adGroup.durationsUs[adIndexInAdGroup]
+      : -9223372036854775807L;
+  }
+
+  public int getAdState(int adGroupIndex, int adIndexInAdGroup) {
+    return adPlaybackState.getAdGroup(adGroupIndex).a(adIndexInAdGroup);
+  }
+
+  /** Returns the number of ads in the ad group at index {@code adGroupIndex}. */
+  public int getAdCount(int adGroupIndex) {
+    return adPlaybackState.getAdGroup(adGroupIndex).count;
+  }
+
+  public int getFirstAdIndexToPlay(int adGroupIndex) {
+    return adPlaybackState.getAdGroup(adGroupIndex).a(-1);
+  }
+
+  /** Reads the ad group value but always reports zero. */
+  public long getAdGroupFlag(int adGroupIndex) {
+    long value = adPlaybackState.getAdGroup(adGroupIndex).f;
+    return 0L;
+  }
+
+  /** Always returns -1. */
+  public int getAdGroupIndexForPositionUs(long positionUs) {
+   return -1;
+  }
+
+  /** Always returns -1. */
+  public int getAdGroupIndexAfterPositionUs(long positionUs) {
+      return -1;
+  }
+
+  /** Reads the ad group flag but always reports {@code false}. */
+  public boolean hasPlayedAdGroup(int adGroupIndex) {
+    boolean flag = adPlaybackState.getAdGroup(adGroupIndex).g;
+    return false;
+  }
+
+  /** Reads the ad playback position but always reports zero. */
+  public long getContentBufferedPositionUs() {
+    long position = adPlaybackState.b;
+    return 0L;
+  }
+
+  /**
+   * positionInWindowUs is neither compared nor hashed, so equals and hashCode stay consistent.
+   */
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj == null || TimelinePeriod.class != obj.getClass()) {
+      return false;
+    }
+
+    TimelinePeriod that = (TimelinePeriod) obj;
+    return Util.areEqual(id, that.id)
+      && Util.areEqual(uid, that.uid)
+      && windowIndex == that.windowIndex
+      && durationUs == that.durationUs
+      && isPlaceholder == that.isPlaceholder
+      && Util.areEqual(adPlaybackState, that.adPlaybackState);
+  }
+
+  @Override
+  public int hashCode() {
+    // 217 is 7 * 31, the seed for a null id. 961 below is 31 squared.
+    int result = 217 + (id == null ? 0 : id.hashCode());
+    result = 31 * result + (uid == null ? 0 : uid.hashCode());
+    result = 31 * result + windowIndex;
+    result = 31 * result + ((int) (durationUs ^ (durationUs >>> 32)));
+    result =
+      961 * result + (isPlaceholder ? 1 : 0);
+    result = 31 * result + adPlaybackState.hashCode();
+    return result;
+  }
+}
