@@ -199,6 +199,8 @@ public final class R$drawable {
   /**
    * The largest jump so far: 2131230853 to 2131230906.
    */
+  public static final int design_bottom_navigation_item_background = 2131230905;
+  
   public static final int design_fab_background = 2131230906;
   
   public static final int design_ic_visibility = 2131230907;

@@ -2,13 +2,13 @@ package com.lorvedor.app.data.model.instagram;
 
 import lombok.Data;
 
-import unnamed.nz2;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class EdgeData {
     /**
      * node stays null until set; the Lombok getter adds no null check.
      */
-    @nz2("node")
+    @SerializedName("node")
     private NodeData node;
 }

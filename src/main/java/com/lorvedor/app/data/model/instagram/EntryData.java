@@ -4,7 +4,7 @@ import java.util.List;
 
 import lombok.Data;
 
-import unnamed.nz2;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class EntryData {
@@ -12,6 +12,6 @@ public class EntryData {
     /**
      * Public field plus Lombok accessors; both read and write the same list.
      */
-    @nz2("PostPage")
+    @SerializedName("PostPage")
     public List<PostPageData> PostPage;
 }

@@ -2,16 +2,16 @@ package com.lorvedor.app.data.model.instagram;
 
 import lombok.Data;
 
-import unnamed.nz2;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class GraphqlData {
-    @nz2("shortcode_media")
+    @SerializedName("shortcode_media")
     private ShortcodeMediaData shortcode_media;
 
     /**
      * The getter is getUserData, not getUser, since Lombok follows the field name.
      */
-    @nz2("user")
+    @SerializedName("user")
     private UserData userData;
 }

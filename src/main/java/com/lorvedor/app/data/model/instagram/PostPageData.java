@@ -2,7 +2,7 @@ package com.lorvedor.app.data.model.instagram;
 
 import lombok.Data;
 
-import unnamed.nz2;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class PostPageData {
@@ -10,6 +10,6 @@ public class PostPageData {
     /**
      * Public field plus Lombok accessors; both reach the same graphql reference.
      */
-    @nz2("graphql")
+    @SerializedName("graphql")
     public GraphqlData graphql;
 }

@@ -2,7 +2,7 @@ package com.lorvedor.app.data.model.instagram;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder for one media item. Equality, hashing and toString cover every field listed
@@ -10,23 +10,23 @@ import unnamed.JsonName;
  */
 public class ShortcodeMediaData {
     private String __typename;
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
     private String shortcode;
     private DimensionsData dimensions;
     private String media_preview;
-    @JsonName("display_url")
+    @SerializedName("display_url")
     private String display_url;
-    @JsonName("display_resources")
+    @SerializedName("display_resources")
     private List<DisplayResourcesData> display_resources;
     private boolean has_audio;
-    @JsonName("video_url")
+    @SerializedName("video_url")
     private String video_url;
-    @JsonName("is_video")
+    @SerializedName("is_video")
     private boolean is_video;
-    @JsonName("owner")
+    @SerializedName("owner")
     private ProfileData owner;
-    @JsonName("edge_sidecar_to_children")
+    @SerializedName("edge_sidecar_to_children")
     private EdgeSidecarData edge_sidecar_to_children;
     private int video_view_count;
     private boolean viewer_has_liked;

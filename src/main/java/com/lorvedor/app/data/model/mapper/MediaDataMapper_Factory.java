@@ -1,11 +1,11 @@
 package com.lorvedor.app.data.model.mapper;
 
-import unnamed.fm2;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new MediaDataMapper on every call. Only this factory instance is shared.
  */
-public final class MediaDataMapper_Factory implements fm2 {
+public final class MediaDataMapper_Factory implements Factory {
   private static final MediaDataMapper_Factory INSTANCE = new MediaDataMapper_Factory();
 
   public static MediaDataMapper_Factory create() {

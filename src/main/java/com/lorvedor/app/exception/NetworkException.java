@@ -1,0 +1,4 @@
+package com.lorvedor.app.exception;
+
+public class NetworkException extends Exception {
+}
