@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.appset.AppSet;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
 
 public final class AppSetIdHolder {
     public static final Object lock = new Object();
-    public static AppSetIdClient appSetIdClient;
-    public static AppSetIdClientBuilder clientBuilder;
+    public static Task appSetIdClient;
+    public static com.google.android.gms.appset.AppSetIdClient clientBuilder;
 
     /**
      * Initialises the client if needed, then returns the current one. A concurrent refresh may
      * already have replaced it.
      */
-    public static AppSetIdClient getAppSetIdClient(Context c) {
+    public static Task getAppSetIdClient(Context c) {
         initClient(c, false);
         synchronized (lock) {
             return appSetIdClient;
@@ -23,14 +26,14 @@ public final class AppSetIdHolder {
             // The builder is created once, from the first caller's context, and reused for every
             // rebuild.
             if (clientBuilder == null) {
-                clientBuilder = AppSetIdClientBuilderFactory.create(c);
+                clientBuilder = AppSet.getClient(c);
             }
 
             // Rebuild when missing, when the last one finished unsuccessfully, or on a requested refresh.
             if (appSetIdClient == null
                     || (appSetIdClient.isComplete() && !appSetIdClient.isSuccessful())
                     || (refresh && appSetIdClient.isComplete())) {
-                appSetIdClient = Validation.checkNotNull(clientBuilder, "the appSetIdClient shouldn't be null").build();
+                appSetIdClient = Preconditions.checkNotNull(clientBuilder, "the appSetIdClient shouldn't be null").getAppSetIdInfo();
             }
         }
     }

@@ -3,19 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-public final class ApplicationInfoProvider implements ApplicationInfoSource {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public final ContextSupplier contextProvider;
+public final class ApplicationInfoProvider implements Factory {
 
-    public ApplicationInfoProvider(ContextSupplier contextProvider) {
+    public final Provider contextProvider;
+
+    public ApplicationInfoProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
-    public final ApplicationInfo getApplicationInfo2() {
+    public final ApplicationInfo get() {
         // The supplier must yield a Context, or this cast fails with ClassCastException.
         ApplicationInfo applicationInfo = ((Context) contextProvider.get()).getApplicationInfo();
-        Checks.checkNotNull(applicationInfo);
+        Preconditions.checkNotNull(applicationInfo);
         return applicationInfo;
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 
 import com.lorvedor.app.utils.billing.BillingDataSource;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 
 import photo.video.instagram.fastsave.R;

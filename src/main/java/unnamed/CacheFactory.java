@@ -2,16 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
 public final class CacheFactory {
-    public static HttpCache create(Context context, CacheRequest request) {
-        CacheBack back = new CacheBack(null, null);
-        CacheConfig log = new CacheConfig(back);
+    public static RequestQueue create(Context context, CacheRequest request) {
+        HurlStack back = new HurlStack(null, null);
+        BasicNetwork log = new BasicNetwork(back);
         // The application context keeps the cache from holding a short-lived context alive.
         Context context2 = context.getApplicationContext();
         CacheFile dir = new CacheFile(context2);
         // Disk limit is 5 * 1024 * 1024 = 5,242,880 bytes.
-        wr4 disk = new wr4(dir, 5 * 1024 * 1024);
-        HttpCache cache = new HttpCache(disk, log, 4);
+        DiskBasedCache disk = new DiskBasedCache(dir, 5 * 1024 * 1024);
+        RequestQueue cache = new RequestQueue(disk, log, 4);
         cache.start();
         return cache;
     }

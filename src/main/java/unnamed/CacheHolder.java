@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.util.LRUMap;
+
 import java.io.Serializable;
 
 /**
@@ -9,7 +12,7 @@ public class CacheHolder implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    public transient cn1<Object, ll2> cache = new cn1<>(20, 200);
+    public transient LRUMap<Object, PropertyName> cache = new LRUMap<>(20, 200);
 
     /**
      * Replaces a deserialized instance with a fresh one so that the transient cache is rebuilt.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -7,10 +9,10 @@ import java.util.concurrent.Callable;
  * Runs the callable and routes its result or failure into future; completion is read from future.
  */
 public final class CallableFutureTask extends AbstractTask {
-  public final ResultFuture future;
+  public final SettableFuture future;
   public final Callable callable;
 
-  public CallableFutureTask(ResultFuture future, Callable callable) {
+  public CallableFutureTask(SettableFuture future, Callable callable) {
     this.future = future;
     // A null callable fails here rather than at run time; future is not checked.
     this.callable = Objects.requireNonNull(callable);

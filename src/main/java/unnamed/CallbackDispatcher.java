@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 public final class CallbackDispatcher implements Listener {
     public final Executor executor;
-    public Callback callback;
+    public OnFailureListener callback;
     public final Object lock = new Object();
 
     @Override
@@ -15,9 +18,9 @@ public final class CallbackDispatcher implements Listener {
     }
 
     @Override
-    public final void onComplete(TaskHandle task) {
-        // Nothing is dispatched when task.r() or task.p() returns true.
-        if (!task.r() && !task.p()) {
+    public final void onComplete(Task task) {
+        // Nothing is dispatched when task.isSuccessful() or task.isCanceled() returns true.
+        if (!task.isSuccessful() && !task.isCanceled()) {
             synchronized (this.lock) {
                 // The lock is released before execute, so the executor never runs under it. A
                 // cancel() that happens after this check is not seen here.
@@ -29,7 +32,7 @@ public final class CallbackDispatcher implements Listener {
         }
     }
 
-    public CallbackDispatcher(Executor executor, Callback callback) {
+    public CallbackDispatcher(Executor executor, OnFailureListener callback) {
         this.executor = executor;
         this.callback = callback;
     }
@@ -38,7 +41,7 @@ public final class CallbackDispatcher implements Listener {
      * Static accessors for code that holds a dispatcher reference, such as the Notifier created in
      * onComplete.
      */
-    public static Callback getCallback(CallbackDispatcher callbackDispatcher) {
+    public static OnFailureListener getCallback(CallbackDispatcher callbackDispatcher) {
         return callbackDispatcher.callback;
     }
 

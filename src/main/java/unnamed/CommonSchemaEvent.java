@@ -1,8 +1,10 @@
 package unnamed;
 
-public class CommonSchemaEvent extends SchemaEvent {
+import com.microsoft.appcenter.ingestion.models.one.CommonSchemaLog;
+
+public class CommonSchemaEvent extends CommonSchemaLog {
     @Override
-    public String getEventType() {
+    public String getType() {
         // Fixed type tag for this event; subclasses inherit it unless overridden.
         return "commonSchemaEvent";
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CompositeSupplier implements ObjectFactory {
-    public final ApplicationInfoSource collectorSource;
-    public final ApplicationInfoSource executorSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public CompositeSupplier(ApplicationInfoSource collectorSource, ApplicationInfoSource executorSource) {
+public final class CompositeSupplier implements Factory {
+    public final Factory collectorSource;
+    public final Factory executorSource;
+
+    public CompositeSupplier(Factory collectorSource, Factory executorSource) {
         this.collectorSource = collectorSource;
         this.executorSource = executorSource;
     }
@@ -15,7 +18,7 @@ public final class CompositeSupplier implements ObjectFactory {
         AppInfoCollector collector = (AppInfoCollector) this.collectorSource.get();
         // The task always runs on the shared background executor, which is checked for null first.
         BackgroundExecutor executor = SharedExecutors.BACKGROUND;
-        Checks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         return new AppInfoTask(collector, executor);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ConfigSupplier implements ApplicationInfoSource {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ConfigSupplier implements Factory {
     public final Module module;
-    public final ContextSupplier provider;
+    public final Provider provider;
 
     @Override
     public final Object get() {
         // Each call reads the provider again and wraps the result in a new ConfigProvider. A
         // non-Config value throws ClassCastException.
-        Config config = (Config) this.provider.get();
+        Config2 config = (Config2) this.provider.get();
         return new ConfigProvider(config, Holder.defaultValue);
     }
 
-    public ConfigSupplier(Module module, ContextSupplier provider) {
+    public ConfigSupplier(Module module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultSupplier implements ApplicationInfoSource {
+import dagger.internal.Factory;
+
+public final class DefaultSupplier implements Factory {
 
     @Override
     public final Object get() {

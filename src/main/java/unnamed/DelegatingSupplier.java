@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingSupplier implements ApplicationInfoSource {
+import dagger.internal.Factory;
+
+public final class DelegatingSupplier implements Factory {
     public final ValueProvider source;
 
     public DelegatingSupplier(ValueProvider source) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DependencyFactory implements InstanceFactory {
+import dagger.internal.Factory;
+
+public final class DependencyFactory implements Factory {
     public static final DependencyFactory INSTANCE = new DependencyFactory();
 
     public static DependencyFactory create() {

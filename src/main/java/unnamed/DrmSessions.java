@@ -18,10 +18,10 @@ public static void replaceSession(DrmSession previousSession, DrmSession newSess
   }
 
   if (newSession != null) {
-    newSession.b(null);
+    newSession.acquire(null);
   }
   if (previousSession != null) {
-    previousSession.c(null);
+    previousSession.release(null);
   }
 }
 }

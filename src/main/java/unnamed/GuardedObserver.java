@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Observer wrapper that settles the guard before the delegate sees either outcome.
  */
-public final class GuardedObserver implements Observer {
+public final class GuardedObserver implements FutureCallback {
     public final Guard guard;
-    public final Observer delegate;
+    public final FutureCallback delegate;
 
     @Override
     public final void onSuccess(Object obj) {
@@ -23,7 +25,7 @@ public final class GuardedObserver implements Observer {
         this.delegate.onFailure(th);
     }
 
-    public GuardedObserver(Guard guard, Observer delegate) {
+    public GuardedObserver(Guard guard, FutureCallback delegate) {
         this.guard = guard;
         this.delegate = delegate;
     }

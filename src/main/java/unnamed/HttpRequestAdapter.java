@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
 import java.util.Map;
 
-public final class HttpRequestAdapter extends BaseRequest {
+public final class HttpRequestAdapter extends Request {
   public final ResponseListener listener;
-  public final RequestBuilder requestBuilder;
+  public final RequestBuilder2 requestBuilder;
 
   public HttpRequestAdapter(String url, Map headers, ResponseListener listener) {
     // Errors reach the same listener, wrapped in an ErrorListenerAdapter.
     super(0, url, new ErrorListenerAdapter(listener));
     this.listener = listener;
-    requestBuilder = new RequestBuilder(null);
+    requestBuilder = new RequestBuilder2(null);
     requestBuilder.open(url, "GET", null, null);
   }
 
@@ -25,10 +30,10 @@ public final class HttpRequestAdapter extends BaseRequest {
     // Status and headers are recorded before the body, and both before the listener sees the
     // response.
     requestBuilder.record(networkResponse.statusCode, networkResponse.headers);
-    RequestBuilder out = requestBuilder;
+    RequestBuilder2 out = requestBuilder;
     byte[] body = networkResponse.data;
     // A null body is skipped, so writeBody never receives null.
-    if (RequestBuilder.shouldWriteBody() && body != null) {
+    if (RequestBuilder2.shouldWriteBody() && body != null) {
       out.writeBody(body);
     }
     listener.onResponse(response);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -69,7 +72,7 @@ public abstract class ImmutableList
                     if (ourSize == possibleList.size()) {
                         if (possibleList instanceof RandomAccess) {
                             for (int itemIdx = 0; itemIdx < ourSize; itemIdx++) {
-                                if (!d3b.a(get(itemIdx), possibleList.get(itemIdx))) {
+                                if (!Objects.equal(get(itemIdx), possibleList.get(itemIdx))) {
                                     break check;
                                 }
                             }
@@ -85,7 +88,7 @@ public abstract class ImmutableList
                                 }
                                 break;
                             }
-                        } while (theirNext.hasNext() && d3b.a(ourNext.next(), theirNext.next()));
+                        } while (theirNext.hasNext() && Objects.equal(ourNext.next(), theirNext.next()));
                     }
                 }
             }
@@ -131,7 +134,7 @@ public abstract class ImmutableList
 
     @Override
     public ImmutableList subList(int start, int end) {
-        p7b.c(start, end, size());
+        Preconditions.checkPositionIndexes(start, end, size());
         int subListSize = end - start;
         int ourSize = size();
         ImmutableList self;
@@ -175,7 +178,7 @@ public abstract class ImmutableList
     @Override
     public final oo4 listIterator(int at) {
         int ourSize = size();
-        p7b.b(at, ourSize, "index");
+        Preconditions.checkPositionIndex(at, ourSize, "index");
         oo4 result;
         boolean yes = this.isEmpty();
         if (yes) {

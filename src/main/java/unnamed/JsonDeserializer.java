@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 /**
@@ -12,5 +15,5 @@ public interface JsonDeserializer<T> {
     /**
      * Receives the declared target type along with the parsed value.
      */
-    T deserialize(JsonValue json, Type type, DeserializationContext context);
+    T deserialize(JsonElement json, Type type, JsonDeserializationContext context);
 }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+
 import java.security.GeneralSecurityException;
 
 public final class KeyHandleProcessor {
 
-    public final ly9 keyManager;
+    public final KeyTypeManager.KeyFactory keyManager;
 
-    public KeyHandleProcessor(ly9 keyManager) {
+    public KeyHandleProcessor(KeyTypeManager.KeyFactory keyManager) {
         this.keyManager = keyManager;
     }
 
-    public final wda processKey(xaa input)
-            throws GeneralSecurityException {
-        wda key = keyManager.b(input);
-        keyManager.d(key);
-        return keyManager.a(key);
+    public final MessageLite processKey(ByteString input)
+            throws GeneralSecurityException, InvalidProtocolBufferException {
+        MessageLite key = keyManager.parseKeyFormat(input);
+        keyManager.validateKeyFormat(key);
+        return keyManager.createKey(key);
     }
 }

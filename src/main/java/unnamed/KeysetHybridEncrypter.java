@@ -1,31 +1,38 @@
 package unnamed;
 
+import com.google.crypto.tink.HybridEncrypt;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.internal.MonitoringUtil;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.monitoring.MonitoringClient;
+import com.google.crypto.tink.subtle.Bytes;
+
 import java.security.GeneralSecurityException;
 
-public final class KeysetHybridEncrypter implements HybridEncrypter {
-    public final KeysetPrimitives primitives;
-    public final MonitoringLogger logger;
+public final class KeysetHybridEncrypter implements HybridEncrypt {
+    public final PrimitiveSet primitives;
+    public final MonitoringClient.Logger logger;
 
-    public KeysetHybridEncrypter(KeysetPrimitives primitives) throws GeneralSecurityException {
+    public KeysetHybridEncrypter(PrimitiveSet primitives) throws GeneralSecurityException {
         this.primitives = primitives;
         // A monitoring logger is created only for annotated keysets; all other keysets get the
         // no-op logger.
-        this.logger = primitives.hasAnnotations() ? MonitoringRegistry.getInstance().getClient().createLogger(MonitoringKeysets.keysetInfo(primitives), "hybrid_encrypt", "encrypt") : MonitoringKeysets.NO_OP_LOGGER;
+        this.logger = primitives.hasAnnotations() ? MutableMonitoringRegistry.globalInstance().getMonitoringClient().createLogger(MonitoringUtil.getMonitoringKeysetInfo(primitives), "hybrid_encrypt", "encrypt") : MonitoringUtil.DO_NOTHING_LOGGER;
     }
 
     @Override
     public final byte[] encrypt(byte[] plaintext, byte[] contextInfo) throws GeneralSecurityException {
-        KeysetPrimitives keysetPrimitives = this.primitives;
+        PrimitiveSet keysetPrimitives = this.primitives;
         // Encryption always uses the primary key, so a keyset without one cannot encrypt.
         if (keysetPrimitives.getPrimary() == null) {
             throw new GeneralSecurityException("keyset without primary key");
         }
         try {
-            byte[] prefix = keysetPrimitives.getPrimary().getOutputPrefix();
-            byte[] ciphertext = ((HybridEncrypter) this.primitives.getPrimary().getPrimitive()).encrypt(plaintext, contextInfo);
+            byte[] prefix = keysetPrimitives.getPrimary().getIdentifier();
+            byte[] ciphertext = ((HybridEncrypt) this.primitives.getPrimary().getPrimitive()).encrypt(plaintext, contextInfo);
             // Output is the primary key's prefix followed by the ciphertext; a 5-byte prefix plus
             // 40 bytes gives 45.
-            byte[] output = ByteArrays.concat(prefix, ciphertext);
+            byte[] output = Bytes.concat(prefix, ciphertext);
             this.primitives.getPrimary().getKeyId();
             int length = plaintext.length;
             return output;

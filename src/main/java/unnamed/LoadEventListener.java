@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 /**
  * Each callback gets the load's info and its media load data.
  */
 public interface LoadEventListener {
-  void onLoadCanceled(LoadInfo loadInfo, com.google.android.exoplayer2.upstream.a_2 mediaLoadData, boolean pauseOnReceiving);
+  void onLoadCanceled(DataSource loadInfo, com.google.android.exoplayer2.upstream.DataSpec mediaLoadData, boolean pauseOnReceiving);
 
-  void onLoadCompleted(LoadInfo loadInfo, com.google.android.exoplayer2.upstream.a_2 mediaLoadData, boolean flags);
+  void onLoadCompleted(DataSource loadInfo, com.google.android.exoplayer2.upstream.DataSpec mediaLoadData, boolean flags);
 
-  void onLoadError(LoadInfo loadInfo, com.google.android.exoplayer2.upstream.a_2 mediaLoadData, boolean requestCount);
+  void onLoadError(DataSource loadInfo, com.google.android.exoplayer2.upstream.DataSpec mediaLoadData, boolean requestCount);
 
-  void onLoadStarted(LoadInfo loadInfo, com.google.android.exoplayer2.upstream.a_2 mediaLoadData, boolean m, int consecutiveLoadErrors);
+  void onLoadStarted(DataSource loadInfo, com.google.android.exoplayer2.upstream.DataSpec mediaLoadData, boolean m, int consecutiveLoadErrors);
 }

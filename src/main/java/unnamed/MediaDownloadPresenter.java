@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.core.app.NotificationCompat;
+
+import com.koushikdutta.ion.Ion;
+
 import com.lorvedor.app.model.InstaUser;
 import com.lorvedor.app.model.SettingModel;
 import com.lorvedor.app.model.instagram.DisplayResourceModel;
@@ -25,9 +29,9 @@ import photo.video.instagram.fastsave.R;
  * Outcomes reach the view through notifyResult: 1 with the media on success, 2 for an unusable
  * link, 3 for a failed fetch or download, 4 without storage permission.
  */
-public class MediaDownloadPresenter implements MediaPresenter {
+public class MediaDownloadPresenter implements MediaController {
     public static final String TAG = "ay1";
-    public DownloadView view;
+    public MediaListener view;
     public LinkParser linkParser;
     public InstaUser user;
     public String pendingUrl;
@@ -70,7 +74,7 @@ public class MediaDownloadPresenter implements MediaPresenter {
         }
     }
 
-    private void onDownloadProgress(Notifications.Builder builder, int notificationId, long downloaded, long total) {
+    private void onDownloadProgress(NotificationCompat.Builder builder, int notificationId, long downloaded, long total) {
         // Multiplying before dividing keeps integer precision: 512 of 2048 bytes gives 51200 /
         // 2048 = 25.
         int percent = (int) ((downloaded * 100) / total);
@@ -78,8 +82,8 @@ public class MediaDownloadPresenter implements MediaPresenter {
         this.view.showNotification(builder, notificationId);
     }
 
-    private void onDownloadFinished(Notifications.Builder builder, int notificationId, Context context, MediaModel mediaModel, Exception error, File file) {
-        DownloadView downloadView = this.view;
+    private void onDownloadFinished(NotificationCompat.Builder builder, int notificationId, Context context, MediaModel mediaModel, Exception error, File file) {
+        MediaListener downloadView = this.view;
         // The progress notification is closed whatever the outcome.
         downloadView.finishNotification(builder, notificationId);
         if (error != null) {
@@ -157,7 +161,7 @@ public class MediaDownloadPresenter implements MediaPresenter {
     }
 
     public final void download(Context context, MediaModel mediaModel) {
-        if (PermissionHelper.hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionHelper.hasPermission(context, android.os.Build.VERSION.SDK_INT >= 29 ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE")) {
             // The system DownloadManager is used only when it is enabled and supported; otherwise
             // the HTTP library downloads.
             if (DownloadStatusText.isDownloadManagerEnabled(context) && PathUtils.isDownloadManagerSupported()) {
@@ -288,7 +292,7 @@ public class MediaDownloadPresenter implements MediaPresenter {
     }
 
     @Override
-    public DownloadView getView() {
+    public MediaListener getView() {
         return this.view;
     }
 
@@ -380,11 +384,11 @@ public class MediaDownloadPresenter implements MediaPresenter {
             saveMedia(mediaModel);
             // Each library download gets its own notification id for its progress updates.
             int notificationId = this.notificationHelper.nextId();
-            Notifications.Builder builder = this.notificationHelper.createBuilder(this.context, this.context.getString(R.string.media_downloading), this.context.getString(R.string.media_downloading_percent, "0"), mediaModel.getFilePath());
+            NotificationCompat.Builder builder = this.notificationHelper.createBuilder(this.context, this.context.getString(R.string.media_downloading), this.context.getString(R.string.media_downloading_percent, "0"), mediaModel.getFilePath());
             // Shows 0% before the request starts; the progress and finish callbacks update this
             // same notification.
             this.view.showNotification(builder, notificationId);
-            ((RequestBuilder) ((RequestBuilder) HttpDownloader.with(context).load(downloadUrl)).progress((downloaded, total) -> onDownloadProgress(builder, notificationId, downloaded, total))).write(finalFile).setCallback((error, result) -> onDownloadFinished(builder, notificationId, context, mediaModel, error, result));
+            Ion.with(context).load(downloadUrl).progress((downloaded, total) -> onDownloadProgress(builder, notificationId, downloaded, total)).write(finalFile).setCallback((error, result) -> onDownloadFinished(builder, notificationId, context, mediaModel, error, result));
         }
     }
 
@@ -460,7 +464,7 @@ public class MediaDownloadPresenter implements MediaPresenter {
     }
 
     @Override
-    public void setView(DownloadView view) {
+    public void setView(MediaListener view) {
         this.view = view;
     }
 

@@ -10,10 +10,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
+
+import com.koushikdutta.ion.Ion;
+
 import com.lorvedor.app.model.InstaUser;
 import com.lorvedor.app.model.instagram.DisplayResourceModel;
 import com.lorvedor.app.model.instagram.MediaModel;
 import com.lorvedor.app.model.instagram.ProfileModel;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +45,7 @@ public class MediaDownloader implements DownloadPresenter {
 
     public final MediaLoader mediaLoader;
     public final UserLoader userLoader;
-    public final MediaStore mediaStore;
+    public final MediaStore2 mediaStore;
     public final UserCache userCache;
 
     public Context context;
@@ -68,7 +74,7 @@ public class MediaDownloader implements DownloadPresenter {
      */
     public Map<Long, MediaModel> pendingDownloads = new HashMap<>();
 
-    public MediaDownloader(Context context, MediaLoader mediaLoader, UserLoader userLoader, MediaStore mediaStore, UserCache userCache) {
+    public MediaDownloader(Context context, MediaLoader mediaLoader, UserLoader userLoader, MediaStore2 mediaStore, UserCache userCache) {
         this.context = context;
         this.mediaLoader = mediaLoader;
         this.userLoader = userLoader;
@@ -204,11 +210,11 @@ public class MediaDownloader implements DownloadPresenter {
         );
         view.showNotification(builder, id);
 
-        ImageLoader.with(context)
+        Ion.with(context)
                 .load(downloadUrl)
-                .listener((bytesRead, contentLength) -> updateProgress(builder, id, bytesRead, contentLength))
-                .into(file)
-                .subscribe((e, result) -> onDownloadFinished(builder, id, context, model, e, result));
+                .progress((bytesRead, contentLength) -> updateProgress(builder, id, bytesRead, contentLength))
+                .write(file)
+                .setCallback((e, result) -> onDownloadFinished(builder, id, context, model, e, result));
     }
 
     private void updateProgress(NotificationCompat.Builder builder, int id, long bytesRead, long contentLength) {

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 
 public abstract class MediationAdapterStub extends BinderStub implements MediationAdapter {
@@ -17,7 +19,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
         MediationAdapterListener listener = null;
         switch (i) {
             case 1: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel request = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
@@ -37,13 +39,13 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 2: {
-                ObjectWrapper wrappedObject = getWrappedObject();
+                IObjectWrapper wrappedObject = getWrappedObject();
                 parcel2.writeNoException();
                 ParcelUtils.writeParcelable(parcel2, wrappedObject);
                 return true;
             }
             case 3: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
                 IBinder binder = parcel.readStrongBinder();
@@ -69,7 +71,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 parcel2.writeNoException();
                 return true;
             case 6: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel request = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
@@ -89,7 +91,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 7: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
                 String text2 = parcel.readString();
@@ -116,7 +118,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 parcel2.writeNoException();
                 return true;
             case 10: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
                 MediationNativeListener nativeListener = MediationNativeListenerStub.asInterface(parcel.readStrongBinder());
@@ -145,7 +147,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 14: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
                 String text2 = parcel.readString();
@@ -201,7 +203,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 21: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(parcel);
                 setAppContext(wrapper);
                 parcel2.writeNoException();
@@ -212,7 +214,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 ParcelUtils.writeBoolean(parcel2, false);
                 return true;
             case 23: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 MediationNativeListener nativeListener = MediationNativeListenerStub.asInterface(parcel.readStrongBinder());
                 ArrayList<String> list = parcel.createStringArrayList();
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -246,7 +248,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 28: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
                 IBinder binder = parcel.readStrongBinder();
@@ -264,14 +266,14 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 30: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(parcel);
                 setContext(wrapper);
                 parcel2.writeNoException();
                 return true;
             }
             case 31: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSourceListener sourceListener = AdSourceListenerStub.asInterface(parcel.readStrongBinder());
                 ArrayList sources = parcel.createTypedArrayList(AdSourceParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
@@ -280,7 +282,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 32: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
                 IBinder binder = parcel.readStrongBinder();
@@ -310,7 +312,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 35: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 AdRequestParcel request = (AdRequestParcel) ParcelUtils.readParcelable(parcel, AdRequestParcel.CREATOR);
                 AdSizeParcel size = (AdSizeParcel) ParcelUtils.readParcelable(parcel, AdSizeParcel.CREATOR);
                 String text = parcel.readString();
@@ -336,7 +338,7 @@ public abstract class MediationAdapterStub extends BinderStub implements Mediati
                 return true;
             }
             case 37: {
-                ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(parcel);
                 setMediationContext(wrapper);
                 parcel2.writeNoException();

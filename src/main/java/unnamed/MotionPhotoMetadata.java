@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MotionPhotoMetadata implements MetadataContainer.Entry {
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.common.primitives.Longs;
+
+public final class MotionPhotoMetadata implements Metadata.Entry {
 
     public final long photoStartPosition;
 
@@ -32,12 +35,12 @@ public final class MotionPhotoMetadata implements MetadataContainer.Entry {
     }
 
     @Override
-    public final com.google.android.exoplayer2.m getWrappedMetadataFormat() {
+    public final com.google.android.exoplayer2.Format getWrappedMetadataFormat() {
         return MetadataEntryDefaults.wrappedFormat(this);
     }
 
     @Override
-    public final void populateMediaMetadata(com.google.android.exoplayer2.q.b builder) {
+    public final void populateMediaMetadata(com.google.android.exoplayer2.MediaMetadata.Builder builder) {
         MetadataEntryDefaults.populate(this, builder);
     }
 
@@ -60,7 +63,7 @@ public final class MotionPhotoMetadata implements MetadataContainer.Entry {
 
     @Override
     public final int hashCode() {
-        return ((((((((527 + LongHashes.hash(this.photoStartPosition)) * 31) + LongHashes.hash(this.photoSize)) * 31) + LongHashes.hash(this.photoPresentationTimestampUs)) * 31) + LongHashes.hash(this.videoStartPosition)) * 31) + LongHashes.hash(this.videoSize);
+        return ((((((((527 + Longs.hashCode(this.photoStartPosition)) * 31) + Longs.hashCode(this.photoSize)) * 31) + Longs.hashCode(this.photoPresentationTimestampUs)) * 31) + Longs.hashCode(this.videoStartPosition)) * 31) + Longs.hashCode(this.videoSize);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class NativeCustomTemplateAdProxy extends RemoteProxy implements
 		qs5 {
 
@@ -12,10 +14,10 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements
 	}
 
 	@Override
-	public final ad1 getMainImage() {
+	public final IObjectWrapper getMainImage() {
 		// Codes 9, 10 and 4 must match the remote side's transaction numbering.
 		Parcel reply = this.transactForReply(9, this.newRequestParcel());
-		ad1 object = ad1.Stub.asInterface(reply.readStrongBinder());
+		IObjectWrapper object = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
 
 		// All values are read before recycling; the reply must not be used afterward.
 		reply.recycle();
@@ -23,7 +25,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements
 	}
 
 	@Override
-	public final boolean dispatchTouch(ad1 object) {
+	public final boolean dispatchTouch(IObjectWrapper object) {
 		Parcel parcel = this.newRequestParcel();
 
 		j15.writeInterface(parcel, object);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzcgy;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class OfflineUtilsLoader extends BaseLoader {
 
@@ -26,12 +28,12 @@ public final class OfflineUtilsLoader extends BaseLoader {
   @Override
   public final Object createRemote(RemoteCreator creator) {
     // Both creation paths pass this same fixed number, so change them together.
-    return creator.createOfflineUtils(ObjectWrappers.wrap(context), config, 223712000);
+    return creator.createOfflineUtils(ObjectWrapper.wrap(context), config, 223712000);
   }
 
   @Override
   public final Object createLocal() {
-    WrappedObject wrappedContext = ObjectWrappers.wrap(context);
+    IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
     OfflineUtils offlineUtils = null;
     try {
       offlineUtils = ((OfflineUtilsCreator) DynamiteLoader.load(context, "com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl", DynamiteFactory::createOfflineUtilsCreator))

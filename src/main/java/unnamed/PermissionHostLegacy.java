@@ -5,39 +5,41 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import pub.devrel.easypermissions.helper.PermissionHelper;
+
 /**
- * A {@link ff2} implementation for API levels < 23.
+ * A {@link PermissionHelper} implementation for API levels < 23.
  */
-public class PermissionHostLegacy<T> extends ff2<T> {
+public class PermissionHostLegacy<T> extends PermissionHelper<T> {
 
     public PermissionHostLegacy(T host) {
         super(host);
     }
 
     @Override
-    public void a(int requestCode, String... permissions) {
+    public void directRequestPermissions(int requestCode, String... permissions) {
         throw new IllegalStateException("Should never be requesting permissions on API < 23!");
     }
 
     @Override
-    public Context b() {
-        if (c() instanceof Activity) {
-            return ((Activity) c());
-        } else if (c() instanceof Fragment) {
-            return ((Fragment) c()).getContext();
+    public Context getContext() {
+        if (getHost() instanceof Activity) {
+            return ((Activity) getHost());
+        } else if (getHost() instanceof Fragment) {
+            return ((Fragment) getHost()).getContext();
         } else {
-            throw new IllegalStateException("Unknown host: " + c());
+            throw new IllegalStateException("Unknown host: " + getHost());
         }
     }
 
     @Override
-    public boolean i(String permission) {
+    public boolean shouldShowRequestPermissionRationale(String permission) {
         // Never shows a rationale below API 23
         return false;
     }
 
     @Override
-    public void j(String rationale, String denyButton, String allowButton, int requestCode, int settingsCode, String... permissions) {
+    public void showRequestPermissionRationale(String rationale, String denyButton, String allowButton, int requestCode, int settingsCode, String... permissions) {
         throw new IllegalStateException("Should never be requesting permissions on API < 23!");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
+
 import android.os.StrictMode;
 
 import java.io.BufferedReader;
@@ -34,13 +37,13 @@ public class ProcessName {
                         StrictMode.setThreadPolicy(old);
                     }
                     String line = cmdlineReader.readLine();
-                    Validation.requireNonNull(line);
+                    Preconditions.checkNotNull(line);
                     // cmdline holds NUL-separated arguments; trim drops the trailing NULs because
                     // they are below U+0020.
                     processName = line.trim();
                 } catch (IOException ignored) {
                 } finally {
-                    Closeables.close(cmdlineReader);
+                    IOUtils.closeQuietly(cmdlineReader);
                 }
             }
             // A failed read stores null, so the next call tries again.

@@ -1,9 +1,14 @@
 package unnamed;
 
-public abstract class PropertyAccessor extends PropertyBase implements Property {
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public abstract class PropertyAccessor extends PropertyReference1 implements KProperty1 {
 
     /**
-     * Receiver, owner, name, signature and flags all go to PropertyBase.
+     * Receiver, owner, name, signature and flags all go to PropertyReference1.
      */
     public PropertyAccessor(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
@@ -15,12 +20,12 @@ public abstract class PropertyAccessor extends PropertyBase implements Property 
     }
 
     @Override
-    public ReflectedCallable computeReflected() {
-        return ReflectionSupport.property(this);
+    public KCallable computeReflected() {
+        return Reflection.property1(this);
     }
 
     @Override
-    public Property.Getter getGetter() {
-        return ((Property) getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        return ((KProperty1) getReflected()).getGetter();
     }
 }

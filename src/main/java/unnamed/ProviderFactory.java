@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ProviderFactory implements ApplicationInfoSource {
-    public final ContextSupplier infoSupplier;
-    public final ContextSupplier dataSupplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public ProviderFactory(ContextSupplier dataSupplier,
-                           ContextSupplier infoSupplier) {
+public final class ProviderFactory implements Factory {
+    public final Provider infoSupplier;
+    public final Provider dataSupplier;
+
+    public ProviderFactory(Provider dataSupplier,
+                           Provider infoSupplier) {
         this.dataSupplier = dataSupplier;
         this.infoSupplier = infoSupplier;
     }
@@ -13,12 +17,12 @@ public final class ProviderFactory implements ApplicationInfoSource {
     @Override
     public final Object get() {
         // Holder.session must be set before get() is called; the null check fails otherwise.
-        Session session = Holder.session;
+        Session2 session = Holder.session;
 
-        Checks.checkNotNull(session);
+        Preconditions.checkNotNull(session);
 
         // infoSupplier must yield a Config, or the cast throws ClassCastException.
-        Config info = (Config) infoSupplier.get();
+        Config2 info = (Config2) infoSupplier.get();
         return new SessionState(session, info);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ProviderFactory2 implements ApplicationInfoSource {
-    public final ContextSupplier sessionProvider;
-    public final ContextSupplier storeProvider;
-    public final ContextSupplier cacheProvider;
-    public final ContextSupplier executorProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public ProviderFactory2(ContextSupplier sessionProvider, ContextSupplier storeProvider, ContextSupplier cacheProvider, ContextSupplier executorProvider) {
+public final class ProviderFactory2 implements Factory {
+    public final Provider sessionProvider;
+    public final Provider storeProvider;
+    public final Provider cacheProvider;
+    public final Provider executorProvider;
+
+    public ProviderFactory2(Provider sessionProvider, Provider storeProvider, Provider cacheProvider, Provider executorProvider) {
         this.sessionProvider = sessionProvider;
         this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;
@@ -16,9 +20,9 @@ public final class ProviderFactory2 implements ApplicationInfoSource {
     @Override
     public final Object get() {
         SessionContext session = SessionContexts.DEFAULT;
-        Checks.notNull(session);
+        Preconditions.checkNotNull(session);
         Store store = ((StoreFactory) storeProvider).getStore();
-        Cache cache = ((CacheFactory) cacheProvider).getCache();
+        Cache cache = ((CacheFactory2) cacheProvider).getCache();
         Executor executor = ((ExecutorFactory) executorProvider).getExecutor();
 
         return new SessionService(session, store, cache, executor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +11,7 @@ public final class RefreshTokenRequest implements JsonRequest {
 
     public RefreshTokenRequest(String token) {
         // The token is checked to be non-empty when the request is built.
-        this.refreshToken = Validation.checkNotEmpty(token);
+        this.refreshToken = Preconditions.checkNotEmpty(token);
     }
 
     @Override

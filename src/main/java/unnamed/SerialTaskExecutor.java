@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -7,7 +11,7 @@ public class SerialTaskExecutor {
     public final Object lock = new Object();
     public final ThreadLocal<Boolean> backgroundFlag = new ThreadLocal<>();
     public final Executor executor;
-    public AppSetIdClient<Void> chainTail = TaskResults.forResult(null);
+    public Task<Void> chainTail = Tasks.forResult(null);
 
     public SerialTaskExecutor(Executor executor) {
         this.executor = executor;
@@ -19,10 +23,10 @@ public class SerialTaskExecutor {
         });
     }
 
-    public final <T> AppSetIdClient<Void> appendToChain(AppSetIdClient<T> task) {
-        return task.then(this.executor, new TaskContinuation<T, Void>() {
+    public final <T> Task<Void> appendToChain(Task<T> task) {
+        return task.continueWith(this.executor, new Continuation<T, Void>() {
             @Override
-            public Void apply(AppSetIdClient<T> previous) {
+            public Void then(Task<T> previous) {
                 return null;
             }
         });
@@ -32,10 +36,10 @@ public class SerialTaskExecutor {
         return Boolean.TRUE.equals(this.backgroundFlag.get());
     }
 
-    public final <T> TaskContinuation<Void, T> wrapCallable(final Callable<T> callable) {
-        return new TaskContinuation<Void, T>() {
+    public final <T> Continuation<Void, T> wrapCallable(final Callable<T> callable) {
+        return new Continuation<Void, T>() {
             @Override
-            public T apply(AppSetIdClient<Void> previous) {
+            public T then(Task<Void> previous) {
                 try {
                     return callable.call();
                 } catch (Throwable thrown) {
@@ -60,7 +64,7 @@ public class SerialTaskExecutor {
         return this.executor;
     }
 
-    public AppSetIdClient<Void> execute(final Runnable runnable) {
+    public Task<Void> execute(final Runnable runnable) {
         return submit(new Callable<Void>() {
             @Override
             public Void call() {
@@ -70,17 +74,17 @@ public class SerialTaskExecutor {
         });
     }
 
-    public <T> AppSetIdClient<T> submit(Callable<T> callable) {
+    public <T> Task<T> submit(Callable<T> callable) {
         synchronized (this.lock) {
-            AppSetIdClient task = this.chainTail.then(this.executor, wrapCallable(callable));
+            Task task = this.chainTail.continueWith(this.executor, wrapCallable(callable));
             this.chainTail = appendToChain(task);
             return task;
         }
     }
 
-    public <T> AppSetIdClient<T> submitChained(Callable<AppSetIdClient<T>> callable) {
+    public <T> Task<T> submitChained(Callable<Task<T>> callable) {
         synchronized (this.lock) {
-            AppSetIdClient task = this.chainTail.thenTask(this.executor, wrapCallable(callable));
+            Task task = this.chainTail.continueWithTask(this.executor, wrapCallable(callable));
             this.chainTail = appendToChain(task);
             return task;
         }

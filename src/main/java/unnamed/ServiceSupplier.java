@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ServiceSupplier implements ApplicationInfoSource {
-  public final ContextSupplier executor;
-  public final ContextSupplier clock;
-  public final ContextSupplier tokenProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ServiceSupplier implements Factory {
+  public final Provider executor;
+  public final Provider clock;
+  public final Provider tokenProvider;
 
   public ServiceSupplier(
-      ContextSupplier executor,
-      ContextSupplier clock,
-      ContextSupplier tokenProvider) {
+      Provider executor,
+      Provider clock,
+      Provider tokenProvider) {
     this.executor = executor;
     this.clock = clock;
     this.tokenProvider = tokenProvider;
@@ -20,9 +24,9 @@ public final class ServiceSupplier implements ApplicationInfoSource {
   @Override
   public final Object get() {
     SystemClock clock = new SystemClock();
-    Session session = Holder.session;
+    Session2 session = Holder.session;
     // Fails before the token is fetched when Holder.session is not set.
-    NullChecks.checkNotNull(session);
+    Preconditions.checkNotNull(session);
     // tokenProvider must be a TokenProvider, or this cast throws ClassCastException.
     String token = ((TokenProvider) tokenProvider).getToken();
     return new Service(clock, session, token, null);

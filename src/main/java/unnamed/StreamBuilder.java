@@ -1,41 +1,48 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+
 /**
  * Creates {@link bsb} objects from a request.
  */
 public final class StreamBuilder implements mpb {
 
-    public final aq8 client;
+    public final DataSource.Factory client;
 
-    public final wrb requestFactory;
+    public final ExtractorsFactory requestFactory;
 
-    public final kib sink;
+    public final DefaultDrmSessionManagerProvider sink;
 
-    public final tyb bufferPool;
+    public final DefaultLoadErrorHandlingPolicy bufferPool;
 
     /**
      * <p>By default, this is 1MiB.
      */
     public int maxBufferSize = 1048576;
 
-    public StreamBuilder(aq8 source, wrb sink, byte[] marker) {
-        kib buffer = new kib();
-        tyb arrayPool = new tyb(-1);
+    public StreamBuilder(DataSource.Factory source, ExtractorsFactory sink, byte[] marker) {
+        DefaultDrmSessionManagerProvider buffer = new DefaultDrmSessionManagerProvider();
+        DefaultLoadErrorHandlingPolicy arrayPool = new DefaultLoadErrorHandlingPolicy(-1);
         this.client = source;
         this.requestFactory = sink;
         this.sink = buffer;
         this.bufferPool = arrayPool;
     }
 
-    public final bsb build(qj5 request) {
-        // Null check on the request's b field
-        request.b.getClass();
+    public final bsb build(MediaItem request) {
+        // Null check on the request's localConfiguration field
+        request.localConfiguration.getClass();
         bsb impl =
                 new bsb(
                         request,
                         client,
                         requestFactory,
-                        bjb.a,
+                        DrmSessionManager.DRM_UNSUPPORTED,
                         bufferPool,
                         maxBufferSize,
                         null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Holds information about a media period and its ad playback state.
  */
@@ -74,7 +78,7 @@ public final class TimelinePeriod {
   }
 
   public int getAdState(int adGroupIndex, int adIndexInAdGroup) {
-    return adPlaybackState.getAdGroup(adGroupIndex).a(adIndexInAdGroup);
+    return adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(adIndexInAdGroup);
   }
 
   /** Returns the number of ads in the ad group at index {@code adGroupIndex}. */
@@ -83,12 +87,12 @@ public final class TimelinePeriod {
   }
 
   public int getFirstAdIndexToPlay(int adGroupIndex) {
-    return adPlaybackState.getAdGroup(adGroupIndex).a(-1);
+    return adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(-1);
   }
 
   /** Reads the ad group value but always reports zero. */
   public long getAdGroupFlag(int adGroupIndex) {
-    long value = adPlaybackState.getAdGroup(adGroupIndex).f;
+    long value = adPlaybackState.getAdGroup(adGroupIndex).contentResumeOffsetUs;
     return 0L;
   }
 
@@ -104,13 +108,13 @@ public final class TimelinePeriod {
 
   /** Reads the ad group flag but always reports {@code false}. */
   public boolean hasPlayedAdGroup(int adGroupIndex) {
-    boolean flag = adPlaybackState.getAdGroup(adGroupIndex).g;
+    boolean flag = adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted;
     return false;
   }
 
   /** Reads the ad playback position but always reports zero. */
   public long getContentBufferedPositionUs() {
-    long position = adPlaybackState.b;
+    long position = adPlaybackState.adResumePositionUs;
     return 0L;
   }
 

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 
 public abstract class UnifiedNativeAdMapperStub extends BinderStub implements UnifiedNativeAdMapper {
@@ -84,17 +86,17 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Un
                 ParcelUtils.writeStrongInterface(parcel2, (IInterface) null);
                 return true;
             case 13:
-                ObjectWrapper adChoicesContent = getAdChoicesContent();
+                IObjectWrapper adChoicesContent = getAdChoicesContent();
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, adChoicesContent);
                 return true;
             case 14:
-                ObjectWrapper mediaView = getMediaView();
+                IObjectWrapper mediaView = getMediaView();
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, mediaView);
                 return true;
             case 15:
-                ObjectWrapper adWrapper = getAdWrapper();
+                IObjectWrapper adWrapper = getAdWrapper();
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, adWrapper);
                 return true;
@@ -120,25 +122,25 @@ public abstract class UnifiedNativeAdMapperStub extends BinderStub implements Un
             case 20: {
                 // Arguments are read in the order the proxy wrote them. enforceNoDataAvail then
                 // checks the parcel for data left beyond what was expected.
-                ObjectWrapper view = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper view = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(parcel);
                 handleClick(view);
                 parcel2.writeNoException();
                 return true;
             }
             case 21: {
-                ObjectWrapper view = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper view = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 // The three binders must be read in exactly this order: view, clickable assets,
                 // non-clickable assets.
-                ObjectWrapper clickableAssets = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                ObjectWrapper nonClickableAssets = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper clickableAssets = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper nonClickableAssets = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(parcel);
                 trackViews(view, clickableAssets, nonClickableAssets);
                 parcel2.writeNoException();
                 return true;
             }
             case 22: {
-                ObjectWrapper view = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper view = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.enforceNoDataAvail(parcel);
                 untrackView(view);
                 parcel2.writeNoException();

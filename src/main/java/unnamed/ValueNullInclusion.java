@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.Nulls;
+
 import java.io.Serializable;
 
 public class ValueNullInclusion
@@ -8,21 +10,21 @@ public class ValueNullInclusion
     private static final long serialVersionUID = 1;
 
     public final static ValueNullInclusion DEFAULT
-            = new ValueNullInclusion(Inclusion.DEFAULT, Inclusion.DEFAULT);
+            = new ValueNullInclusion(Nulls.DEFAULT, Nulls.DEFAULT);
 
-    public final Inclusion valueInclusion;
+    public final Nulls valueInclusion;
 
-    public final Inclusion contentInclusion;
+    public final Nulls contentInclusion;
 
-    public ValueNullInclusion(Inclusion vinc, Inclusion contentInc)
+    public ValueNullInclusion(Nulls vinc, Nulls contentInc)
     {
         valueInclusion = vinc;
         contentInclusion = contentInc;
     }
 
-    public static boolean areAllDefault(Inclusion vi, Inclusion ci) {
-        return (vi == Inclusion.DEFAULT)
-                && (ci == Inclusion.DEFAULT);
+    public static boolean areAllDefault(Nulls vi, Nulls ci) {
+        return (vi == Nulls.DEFAULT)
+                && (ci == Nulls.DEFAULT);
     }
 
     public static ValueNullInclusion getDefault() {

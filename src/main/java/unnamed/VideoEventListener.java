@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.video.VideoSize;
+
 public interface VideoEventListener {
     void onRenderedFirstFrame(Object output, long renderTime);
 
@@ -11,13 +16,13 @@ public interface VideoEventListener {
 
     void onDecoderInitialized(String decoderName, long initializedTime, long initializationDuration);
 
-    void onEnabled(DecoderStats stats);
+    void onEnabled(DecoderCounters stats);
 
-    void onInputFormatChanged(TrackFormat format, ReuseEvaluation evaluation);
+    void onInputFormatChanged(Format format, DecoderReuseEvaluation evaluation);
 
-    void onSizeChanged(VideoDimensions dimensions);
+    void onSizeChanged(VideoSize dimensions);
 
-    void onDisabled(DecoderStats stats);
+    void onDisabled(DecoderCounters stats);
 
     void onFrameProcessingOffset(long totalOffset, int frameCount);
 }

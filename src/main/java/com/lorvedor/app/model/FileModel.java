@@ -13,6 +13,7 @@ public class FileModel implements Serializable {
     private final String path;
     private final boolean video;
     private boolean checked;
+    private String url;
 
     public String getName() {
         return new File(path).getName();

@@ -4,15 +4,13 @@ import androidx.lifecycle.LiveData;
 
 import unnamed.BillingSource;
 import unnamed.BillingViewModel;
-import unnamed.ov3;
-import unnamed.qv3;
-import unnamed.rv3;
-import unnamed.s40;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Holds no state; each getter hands back what the repository returns.
  */
-public class AppViewModel extends ov3 {
+public class AppViewModel extends ViewModel {
 
     public final BillingViewModel repository;
 
@@ -45,7 +43,7 @@ public class AppViewModel extends ov3 {
         return repository.getAdStatus();
     }
 
-    public static class Factory implements qv3.b {
+    public static class Factory implements ViewModelProvider.Factory {
 
         public final BillingViewModel repository;
 
@@ -54,7 +52,7 @@ public class AppViewModel extends ov3 {
         }
 
         @Override
-        public <T extends ov3> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             // Accepts AppViewModel or any supertype of it; any other class throws instead of
             // returning null.
             if (modelClass.isAssignableFrom(AppViewModel.class)) {
@@ -62,11 +60,6 @@ public class AppViewModel extends ov3 {
                 return (T) new AppViewModel(repository);
             }
             throw new IllegalArgumentException("Unknown ViewModel class");
-        }
-
-        @Override
-        public ov3 b(Class modelClass, s40 extras) {
-            return rv3.b(this, modelClass, extras);
         }
     }
 

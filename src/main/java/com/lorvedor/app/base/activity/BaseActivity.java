@@ -49,17 +49,17 @@ import unnamed.AdRequest;
 import unnamed.AdRequestFactory;
 import unnamed.AnalyticsTracker;
 import unnamed.AppOpenAdHelper;
-import unnamed.AppSetIdClient;
+import com.google.android.gms.tasks.Task;
 import unnamed.AppSettings;
 import unnamed.BillingClient;
 import unnamed.BillingClientProvider;
 import unnamed.Config;
 import unnamed.DynamicLink;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EventKey;
 import unnamed.EventType;
 import unnamed.FetchSettings;
-import unnamed.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
 import unnamed.FullScreenCallback;
 import unnamed.FullScreenError;
 import unnamed.InitializationStatus;
@@ -71,7 +71,7 @@ import unnamed.InvitationHelper;
 import unnamed.Logger;
 import unnamed.MobileAdsInitializer;
 import unnamed.ModeHelper;
-import unnamed.PermissionChecker;
+import pub.devrel.easypermissions.EasyPermissions;
 import unnamed.PurchaseFlowOptions;
 import unnamed.PurchaseUpdate;
 import unnamed.RateAppHelper;
@@ -82,10 +82,10 @@ import unnamed.ReviewManager;
 import unnamed.ReviewManagerFactory;
 import unnamed.RewardedAd;
 import unnamed.RewardedAdLoadCallback;
-import unnamed.Subscribe;
-import unnamed.ViewInflaterFactory;
-import unnamed.ViewInflaterInstaller;
-import unnamed.ViewModelProvider;
+import org.greenrobot.eventbus.Subscribe;
+import com.mikepenz.iconics.context.IconicsLayoutInflater2;
+import androidx.core.view.LayoutInflaterCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the app's screens. It sets up the toolbar, drawer, ads, billing observers, remote
@@ -192,7 +192,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
             drawerToggle.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
             drawerToggle.setToolbarNavigationClickListener(this::onNavigationIconClick);
             mDrawerLayout.setDrawerListener(drawerToggle);
-            drawerToggle.o();
+            drawerToggle.syncState();
         }
 
         if (mNavigationView != null)
@@ -248,7 +248,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
      * This is static, so the listener keeps no reference to the activity. The result is unboxed,
      * so a null result would throw.
      */
-    public static void onRemoteConfigFetched(AppSetIdClient task)
+    public static void onRemoteConfigFetched(Task task)
     {
         if (task.isSuccessful())
         {
@@ -260,7 +260,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         }
     }
 
-    private void onRateAppSuccess(AppSetIdClient task)
+    private void onRateAppSuccess(Task task)
     {
         Logger.log("Rate app success");
         rateAppHelper.markRated();
@@ -268,8 +268,8 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
     private void showSnackbar(Integer integer)
     {
-        Snackbar.h0(mainLayout, getString(integer), Snackbar.LENGTH_SHORT)
-                .U();
+        Snackbar.make(mainLayout, getString(integer), Snackbar.LENGTH_SHORT)
+                .show();
     }
 
     /**
@@ -332,7 +332,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         }
     }
 
-    private void onReviewFlowResult(AppSetIdClient task)
+    private void onReviewFlowResult(Task task)
     {
         if (task.isSuccessful())
         {
@@ -417,7 +417,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         Uri link = Uri.parse(getString(R.string.dynamic_link));
         String shareLink = getString(R.string.dynamic_link);
 
-        return InstanceProvider.getDefault()
+        return InstanceProvider.getInstance()
                 .getConfig()
                 .setLink(link)
                 .setDomainUriPrefix(shareLink)
@@ -587,7 +587,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         }
 
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -611,7 +611,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         if (mAdView != null)
         {
             AdRequest adRequest = AdRequestFactory.create();
-            mAdView.b(adRequest);
+            mAdView.loadAd(adRequest);
             mAdView.setAdListener(adListener);
         }
     }
@@ -672,16 +672,16 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     }
 
     /**
-     * When the L0().s0() count is 0 and a drawer exists, the icon calls K(START) on the drawer
+     * When the back stack is empty and a drawer exists, the icon opens the drawer
      * instead of going back.
      */
     public void handleBackNavigation()
     {
-        if (L0().s0() == 0)
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0)
         {
             if (mDrawerLayout != null)
             {
-                mDrawerLayout.K(GravityCompat.START);
+                mDrawerLayout.openDrawer(GravityCompat.START);
             } else
             {
                 onBackPressed();
@@ -759,9 +759,9 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     @Override
     public void onBackPressed()
     {
-        if (mDrawerLayout != null && mDrawerLayout.C(GravityCompat.START))
+        if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.START))
         {
-            mDrawerLayout.d(GravityCompat.START);
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         } else
         {
             super.onBackPressed();
@@ -769,24 +769,24 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     }
 
     /**
-     * When the count is 0, the first fragment in y0() is notified. Otherwise the fragment is found
-     * through l0 by the top entry's name. That only matches because addFragmentToBackStack passes
-     * the same tag to both c and g.
+     * When the count is 0, the first fragment in getFragments() is notified. Otherwise the fragment
+     * is found by the top entry's name. That only matches because addFragmentToBackStack passes the
+     * same tag to both add and addToBackStack.
      */
     @Override
     public void onBackStackChanged()
     {
-        int stackCount = L0().s0();
+        int stackCount = getSupportFragmentManager().getBackStackEntryCount();
         if (drawerToggle != null)
         {
-            drawerToggle.j(stackCount == 0);
+            drawerToggle.setDrawerIndicatorEnabled(stackCount == 0);
         }
 
         ModeHelper.refresh(this);
 
         if (stackCount == 0)
         {
-            List<Fragment> fragments = L0().y0();
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (fragments != null && !fragments.isEmpty())
             {
                 Fragment fragment = fragments.get(0);
@@ -797,7 +797,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
                 if (usesDrawerIndicator() && actionBar != null)
                 {
-                    actionBar.x(R.drawable.ic_menu_white_24dp);
+                    actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
                 }
             }
 
@@ -805,14 +805,14 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         {
             if (usesDrawerIndicator() && actionBar != null)
             {
-                actionBar.x(R.drawable.ic_arrow_back_white_24dp);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
             }
 
-            FragmentManager.BackStackEntry entry = L0().r0(stackCount - 1);
+            FragmentManager.BackStackEntry entry = getSupportFragmentManager().getBackStackEntryAt(stackCount - 1);
             if (entry != null)
             {
                 String fragmentTag = entry.getName();
-                Fragment fragment = L0().l0(fragmentTag);
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
                 if (fragment != null && fragment instanceof BaseFragment)
                 {
                     ((BaseFragment) fragment).onAdReady();
@@ -837,8 +837,8 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     {
         // Installed before super.onCreate, which is where AppCompat sets its own inflater factory.
         // A LayoutInflater accepts a factory only once.
-        ViewInflaterInstaller.install(getLayoutInflater(),
-                new ViewInflaterFactory(V0()));
+        LayoutInflaterCompat.setFactory2(getLayoutInflater(),
+                new IconicsLayoutInflater2(getDelegate()));
         super.onCreate(savedInstanceState);
         registerEventBus();
         // Order matters: content first, then the toolbar stub and toolbar, then binding, then
@@ -847,23 +847,23 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         initToolbarStub();
         setupToolbar();
         ButterKnife.bind(this);
-        L0().l(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
         initComponents();
         loadAds();
 
         AppViewModel.Factory factory = new AppViewModel.Factory(((AppApplication) getApplication()).appContainer.repository);
         viewModel = new ViewModelProvider(this, factory).get(AppViewModel.class);
 
-        viewModel.getCount().h(this, this::showSnackbar);
+        viewModel.getCount().observe(this, this::showSnackbar);
 
         // These LiveData-driven purchase states are observed only when billing is disabled.
         if (!Config.billingEnabled)
         {
-            viewModel.getRemoveAdState().h(this, this::onRemoveAdStatus);
-            viewModel.getLoadingState().h(this, this::onSubscriptionStatus);
-            viewModel.getStatusText().h(this, this::onSkuSubscription);
+            viewModel.getRemoveAdState().observe(this, this::onRemoveAdStatus);
+            viewModel.getLoadingState().observe(this, this::onSubscriptionStatus);
+            viewModel.getStatusText().observe(this, this::onSkuSubscription);
         }
-        e().a(viewModel.getBillingInfo());
+        getLifecycle().addObserver(viewModel.getBillingInfo());
     }
 
     @Override
@@ -877,7 +877,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     {
         if (mAdView != null)
         {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -921,7 +921,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     {
         if (mAdView != null)
         {
-            mAdView.c();
+            mAdView.pause();
         }
 
         super.onPause();
@@ -933,7 +933,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         super.onPostCreate(savedInstanceState);
         if (drawerToggle != null)
         {
-            drawerToggle.o();
+            drawerToggle.syncState();
         }
     }
 
@@ -942,7 +942,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
                                            @NonNull String[] permissions, @NonNull int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionChecker.onResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -964,7 +964,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
         if (mAdView != null)
         {
-            mAdView.d();
+            mAdView.resume();
         }
     }
 
@@ -986,7 +986,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         // activity is started.
         EventBus.getDefault().register(this);
 
-        currentUser = firebaseAuth.c();
+        currentUser = firebaseAuth.getCurrentUser();
     }
 
     @Override
@@ -1017,18 +1017,18 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         {
             setSupportActionBar(toolbar);
 
-            actionBar = W0();
+            actionBar = getSupportActionBar();
             if (actionBar != null)
             {
-                actionBar.v(false);
-                actionBar.t(false);
-                actionBar.s(usesDrawerIndicator());
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setDisplayShowCustomEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(usesDrawerIndicator());
 
                 if (usesDrawerIndicator())
                 {
-                    actionBar.x(R.drawable.ic_menu_white_24dp);
+                    actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_white_24dp);
                 }
-                actionBar.u(false);
+                actionBar.setDisplayShowHomeEnabled(false);
             }
         }
     }
@@ -1096,17 +1096,17 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     public void addFragment(@IdRes int containerViewId,
                             @NonNull Fragment fragment, @Nullable String fragmentTag)
     {
-        FragmentTransaction transaction = L0().q();
-        transaction.c(containerViewId, fragment, fragmentTag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(containerViewId, fragment, fragmentTag);
         commitFragmentSafely(transaction);
     }
 
     public void addFragmentToBackStack(@IdRes int containerViewId,
                                        @NonNull Fragment fragment, @Nullable String fragmentTag)
     {
-        FragmentTransaction transaction = L0().q();
-        transaction.c(containerViewId, fragment, fragmentTag);
-        transaction.g(fragmentTag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(containerViewId, fragment, fragmentTag);
+        transaction.addToBackStack(fragmentTag);
         commitFragmentSafely(transaction);
     }
 
@@ -1116,8 +1116,8 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     public void showAlert(String message)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.e(message);
-        builder.g(getString(android.R.string.ok), null);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(android.R.string.ok), null);
         AlertDialog dialog = builder.create();
         dialog.show();
     }

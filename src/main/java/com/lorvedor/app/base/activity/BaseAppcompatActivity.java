@@ -15,7 +15,7 @@ public abstract class BaseAppcompatActivity extends AppCompatActivity
      */
     public void commitFragmentSafely(FragmentTransaction transaction) {
         if (!isFinishing()) {
-            transaction.i();
+            transaction.commit();
         }
     }
 

@@ -26,10 +26,10 @@ import unnamed.AdRequestFactory;
 import unnamed.BasePresenter;
 import unnamed.ComponentProvider;
 import unnamed.Logger;
-import unnamed.gq0;
-import unnamed.n3;
-import unnamed.vp1;
-import unnamed.w3;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.AdEventListener;
+import unnamed.AdError;
+import unnamed.AdRequest;
 
 /**
  * Subclasses supply the layout, views, presenter and event-bus choice. Ads stay hidden unless
@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
     @BindView(R.id.adView)
     public AdView mAdView;
 
-    public gq0 eventBus = gq0.c();
+    public EventBus eventBus = EventBus.getDefault();
     public Handler handler = new Handler(Looper.getMainLooper());
 
     public abstract BasePresenter getPresenter();
@@ -73,13 +73,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) d0();
+        return (BaseActivity) getActivity();
     }
 
     public <C> C getHostAs(Class<C> componentClass) {
-        // Throws ClassCastException if d0() is not a ComponentProvider or its component is of
+        // Throws ClassCastException if getActivity() is not a ComponentProvider or its component is of
         // another type.
-        return componentClass.cast(((ComponentProvider) d0()).getComponent());
+        return componentClass.cast(((ComponentProvider) getActivity()).getComponent());
     }
 
     public void loadAd() {
@@ -91,29 +91,29 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Does nothing when the layout has no ad view. The listener hides the view in g and shows it
-     * in o and i.
+     * Does nothing when the layout has no ad view. The listener hides the view in
+     * onAdFailedToLoad and shows it in onAdOpened and onAdLoaded.
      */
     public void requestAd() {
         if (mAdView != null) {
-            w3 adRequest = AdRequestFactory.create();
-            mAdView.b(adRequest);
-            mAdView.setAdListener(new n3() {
+            AdRequest adRequest = AdRequestFactory.create();
+            mAdView.loadAd(adRequest);
+            mAdView.setAdListener(new AdEventListener() {
                 @Override
-                public void g(vp1 loadAdError) {
-                    super.g(loadAdError);
+                public void onAdFailedToLoad(AdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     hideAd();
                 }
 
                 @Override
-                public void o() {
-                    super.o();
+                public void onAdOpened() {
+                    super.onAdOpened();
                     showAd();
                 }
 
                 @Override
-                public void i() {
-                    super.i();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     showAd();
                 }
             });
@@ -127,10 +127,10 @@ public abstract class BaseFragment extends Fragment {
     public abstract int getLayoutId();
 
     public void showMessage(String message) {
-        // Skipped when d0() returns null; otherwise d0() must be a BaseActivity or the cast
+        // Skipped when getActivity() returns null; otherwise it must be a BaseActivity or the cast
         // throws.
-        if (d0() != null) {
-            ((BaseActivity) d0()).setToolbarTitle(message);
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).setToolbarTitle(message);
         }
     }
 
@@ -139,21 +139,21 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showDialog(String title, String description, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(d0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Either listener may be null; the dialog still closes on that button.
         builder.setTitle(title).setMessage(description).setPositiveButton(android.R.string.ok, onClickListener)
                 .setNegativeButton(android.R.string.cancel, onClickListener2).create().show();
     }
 
     public void showAlert(String title, String description) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(d0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(title).setMessage(description).setPositiveButton(android.R.string.ok, (dialog, which) ->
                 dismissDialog(dialog, which)).create().show();
     }
 
     @Override
-    public void p1(Bundle savedInstanceState) {
-        super.p1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Logger.log(getClass().getSimpleName() + ":fragment onActivityCreated()");
         // Views are set up before loadAd, which may hide the ad view.
         setupViews();
@@ -161,98 +161,98 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void s1(Context context) {
-        super.s1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         Logger.log(getClass().getSimpleName() + ":fragment onAttach()");
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
-        K2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         Logger.log(getClass().getSimpleName() + ":fragment onCreate()");
     }
 
     @Override
-    public void y1(Menu menu, MenuInflater inflater) {
-        super.y1(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View z1(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Logger.log(getClass().getSimpleName() + ":fragment onCreateView()");
         // Passing false leaves attaching to the caller; the view is only returned.
         View view = layoutInflater.inflate(getLayoutId(), container, false);
         // Binding runs before onViewInflated, so subclasses see mAdView already bound there.
         ButterKnife.bind(this, view);
         onViewInflated();
-        // Registers only when usesEventBus() is true and eventBus.j(this) is false; A1 calls r
-        // under the opposite check.
-        if ((usesEventBus()) && (!eventBus.j(this))) {
-            eventBus.p(this);
+        // Registers only when usesEventBus() is true and isRegistered(this) is false; onDestroy
+        // unregisters under the opposite check.
+        if ((usesEventBus()) && (!eventBus.isRegistered(this))) {
+            eventBus.register(this);
         }
         return view;
     }
 
     @Override
-    public void A1() {
+    public void onDestroy() {
         Logger.log(getClass().getSimpleName() + ":fragment onDestroy()");
-        // Presenter and ad view are released before super.A1(); the event bus is handled last.
+        // Presenter and ad view are released before super.onDestroy(); the event bus is handled last.
         if (getPresenter() != null)
             getPresenter().destroy();
         if (mAdView != null)
-            mAdView.a();
-        super.A1();
-        if (eventBus.j(this)) {
-            eventBus.r(this);
+            mAdView.destroy();
+        super.onDestroy();
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onDestroyView() {
+        super.onDestroyView();
         Logger.log(getClass().getSimpleName() + ":fragment onDestroyView()");
     }
 
     @Override
-    public void D1() {
-        super.D1();
+    public void onDetach() {
+        super.onDetach();
         Logger.log(getClass().getSimpleName() + ":fragment onDetach()");
     }
 
     @Override
-    public void L1() {
+    public void onPause() {
         Logger.log(getClass().getSimpleName() + ":fragment onPause()");
-        // The ad view's c() runs before super.L1() and the presenter after; P1 runs the same steps
-        // in reverse order.
+        // The ad view's pause() runs before super.onPause() and the presenter after; onResume runs
+        // the same steps in reverse order.
         if (mAdView != null)
-            mAdView.c();
-        super.L1();
+            mAdView.pause();
+        super.onPause();
         if (getPresenter() != null) {
             getPresenter().pause();
         }
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         Logger.log(getClass().getSimpleName() + ":fragment onResume()");
         if (getPresenter() != null) {
             getPresenter().resume();
         }
         if (mAdView != null)
-            mAdView.d();
+            mAdView.resume();
     }
 
     @Override
-    public void S1() {
+    public void onStop() {
         Logger.log(getClass().getSimpleName() + ":fragment onStop()");
-        super.S1();
+        super.onStop();
     }
 
     @Override
-    public void T1(View view, Bundle savedInstanceState) {
-        super.T1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Logger.log(getClass().getSimpleName() + ":fragment onViewCreated()");
     }
 }

@@ -27,7 +27,7 @@ public class AboutActivity extends BaseActivity implements ComponentProvider<Web
     super.registerEventBus();
     component = WebComponentBuilder.builder()
         .appComponent(getAppComponent())
-        .module(getActivityModule())
+        .appHelper(createAppHelper())
         .build();
     component.inject(this);
   }

@@ -71,13 +71,13 @@ public class AboutFragment extends BaseFragment {
    */
   @OnClick(R.id.boxGuide)
   public void onGuideClick() {
-    AnalyticsTracker.get(getHostActivity()).logClick("guide");
+    AnalyticsTracker.get(getActivity()).logClick("guide");
   }
 
   @OnClick(R.id.boxMore)
   public void onMoreClick() {
-    AnalyticsTracker.get(getHostActivity()).logClick("view_more_apps");
-    startScreen(MoreActivity.newIntent(getHostActivity()));
+    AnalyticsTracker.get(getActivity()).logClick("view_more_apps");
+    startActivity(MoreActivity.createIntent(getActivity()));
   }
 
   /**
@@ -86,31 +86,31 @@ public class AboutFragment extends BaseFragment {
    */
   @OnClick(R.id.boxPurchase)
   public void onPurchaseClick() {
-    AnalyticsTracker.get(getHostActivity()).logEvent("remove_ads");
+    AnalyticsTracker.get(getActivity()).logEvent("remove_ads");
     getBaseActivity().openPurchaseScreen();
   }
 
   @OnClick(R.id.boxRate)
   public void onRateClick() {
-    AnalyticsTracker.get(getHostActivity()).logRate();
+    AnalyticsTracker.get(getActivity()).logRate();
     getBaseActivity().rateApp();
   }
 
   @OnClick(R.id.boxSetting)
   public void onSettingClick() {
-    AnalyticsTracker.get(getHostActivity()).logClick("setting");
-    startScreen(SettingActivity.newIntent(getHostActivity()));
+    AnalyticsTracker.get(getActivity()).logClick("setting");
+    startActivity(SettingActivity.createIntent(getActivity()));
   }
 
   @OnClick(R.id.boxShare)
   public void onShareClick() {
-    AnalyticsTracker.get(getHostActivity()).logShare();
+    AnalyticsTracker.get(getActivity()).logShare();
     getBaseActivity().shareApp();
   }
 
   @OnClick(R.id.boxSubscription)
   public void onSubscription() {
-    AnalyticsTracker.get(getHostActivity()).logEvent("subscription");
+    AnalyticsTracker.get(getActivity()).logEvent("subscription");
     getBaseActivity().openPurchaseScreen();
   }
 
@@ -121,6 +121,6 @@ public class AboutFragment extends BaseFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
 
-    AnalyticsTracker.get(getHostActivity()).logScreen("about");
+    AnalyticsTracker.get(getActivity()).logScreen("about");
   }
 }

@@ -27,7 +27,7 @@ public class DownloadMediaActivity extends BaseActivity implements ComponentProv
         // The presenter is built here rather than in onCreate; getPresenter returns null until
         // this has run.
         presenter = ComponentHolder.builder()
-            .activityComponent(getActivityComponent())
+            .appComponent(getAppComponent())
             .build();
         // The hosted DownloadMediaFragment gets its own dependencies through this presenter.
         presenter.inject(this);

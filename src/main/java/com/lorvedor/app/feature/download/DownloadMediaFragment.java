@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,6 @@ import unnamed.NotificationHelper;
 import unnamed.PathUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewClickListener;
-import unnamed.p72;
 
 /**
  * Shows the media found for a url in a grid and reports download results and progress as
@@ -99,7 +99,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
         //inject from home presenter
         getHostAs(HomePresenter.class).inject(this);
         // Relies on the injection on the line above having filled presenter.
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
         btnDownload.setOnClickListener(new ViewClickListener() {
             @Override
             public void onSingleClick(View view) {
-                presenter.download();
+                presenter.downloadAll();
             }
         });
         //setup recyclerView
@@ -131,8 +131,8 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
         // Created before start because the presenter's callbacks post through downloadHelper.
         downloadHelper = new NotificationHelper(getContext());
         // The presenter reads the url from the arguments set in newInstance.
-        presenter.init(getArguments());
-        presenter.start();
+        presenter.restoreState(getArguments());
+        presenter.loadUserInfo();
     }
 
 
@@ -154,7 +154,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         //check if FragmentActivity is still attached
         if (getActivity() == null || !isAdded()) {
             return;
@@ -204,7 +204,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
     }
 
     @Override
-    public void showToast(String message) {
+    public void showError(String message) {
         ToastUtils.show(getContext(), message);
     }
 
@@ -219,7 +219,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
     }
 
     @Override
-    public void onDownloadStatusChanged(int status, MediaModel item,
+    public void onStatus(int status, MediaModel item,
         int notificationId) {
         //check if FragmentActivity is still attached
         if (getActivity() == null || !isAdded()) {
@@ -268,7 +268,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
     }
 
     @Override
-    public void onDownloadProgress(p72.e builder, int notificationId) {
+    public void showNotification(NotificationCompat.Builder builder, int notificationId) {
         //check if FragmentActivity is still attached
         if (getActivity() == null || !isAdded()) {
             return;
@@ -280,18 +280,18 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
         }
         // Progress updates are dropped while the view is gone, so the notification only advances
         // while this screen is shown.
-        showNotification(builder.b(), notificationId);
+        showNotification(builder.build(), notificationId);
     }
 
     @Override
-    public void onItemRetry(p72.e builder, int notificationId) {
+    public void dismissNotification(NotificationCompat.Builder builder, int notificationId) {
         // Runs without the attach checks, so a retry goes through even when the view is gone.
-        builder.u(0, 0, false);
+        builder.setProgress(0, 0, false);
         retryDownload(notificationId);
     }
 
     @Override
-    public void onItemAction(int action, MediaModel item) {
+    public void onFinished(int action, MediaModel item) {
         //check if FragmentActivity is still attached
         if (getActivity() == null || !isAdded()) {
             return;

@@ -29,7 +29,7 @@ import com.microsoft.appcenter.crashes.Crashes;
 import photo.video.instagram.fastsave.R;
 
 import unnamed.AnalyticsStarter;
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.DownloadModeEvent;
@@ -133,7 +133,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
     public final void setupModeSpinner() {
         // Below Q the user picks the mode from a spinner. From Q on, a fixed title is shown
         // instead.
-        actionBar.setShowing(false);
+        actionBar.setDisplayShowTitleEnabled(false);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             mModeSpinner.setVisibility(View.VISIBLE);
             mTitleText.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
 
     @Override
     public void postFavoriteEvent() {
-        AppEventBus.getDefault().post(new FavoriteEvent());
+        EventBus.getDefault().post(new FavoriteEvent());
     }
 
     @Override
@@ -185,7 +185,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
                             downloadMode = 1;
                         }
                         ModeHelper.apply(HomeActivity.this);
-                        AppEventBus.getDefault().post(new DownloadModeEvent(isSuccess));
+                        EventBus.getDefault().post(new DownloadModeEvent(isSuccess));
                     }
 
                     @Override
@@ -198,7 +198,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
                 // here.
                 boolean isSuccess = downloadMode == 0;
                 ModeHelper.apply(this);
-                AppEventBus.getDefault().post(new DownloadModeEvent(isSuccess));
+                EventBus.getDefault().post(new DownloadModeEvent(isSuccess));
             }
         }
     }
@@ -247,7 +247,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
 
     @OnClick(R.id.ivFavorite)
     public void onFavoriteClick() {
-        showFavorites();
+        postFavoriteEvent();
     }
 
     @OnClick(R.id.ivInfo)

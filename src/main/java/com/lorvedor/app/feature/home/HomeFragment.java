@@ -35,9 +35,9 @@ import java.util.List;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.AfterPermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 import unnamed.AnalyticsTracker;
-import unnamed.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ClearEvent;
 import unnamed.DownloadModeEvent;
 import unnamed.DownloadStatusText;
@@ -51,11 +51,11 @@ import unnamed.Logger;
 import unnamed.ModeHelper;
 import unnamed.ParserFactory;
 import unnamed.PathUtils;
-import unnamed.PermissionChecker;
-import unnamed.PermissionDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import unnamed.BasePresenter;
 import unnamed.ServiceStateHelper;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ViewClickListener;
 
@@ -64,7 +64,7 @@ import unnamed.ViewClickListener;
  * clipboard changes fill the URL field. Both stay hidden behind the login prompt until the
  * presenter reports a login.
  */
-public class HomeFragment extends BaseFragment implements PermissionChecker.PermissionCallback,
+public class HomeFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks,
         HomeView, CompoundButton.OnCheckedChangeListener {
     public static final String TAG = HomeFragment.class.getSimpleName();
     @BindView(R.id.serviceSwitch)
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
     }
 
     /**
-     * The 5 here must equal the request code passed to PermissionChecker.requestPermissions below.
+     * The 5 here must equal the request code passed to EasyPermissions.requestPermissions below.
      */
     @AfterPermissionGranted(5)
     private void requestPermissions() {
@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
             perms = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
         }
-        if (PermissionChecker.hasPermissions(getContext() == null ? d0() : getContext(), perms)) {
+        if (EasyPermissions.hasPermissions(getContext() == null ? getActivity() : getContext(), perms)) {
             startMonitoring();
             // The switch and the download button stay disabled until every permission in perms is
             // granted.
@@ -166,9 +166,9 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
         } else {
             mServiceSwitch.setEnabled(false);
             mDownloadButton.setEnabled(false);
-            PermissionChecker.requestPermissions(
+            EasyPermissions.requestPermissions(
                     this,
-                    U0(R.string.permission_write_external),
+                    getString(R.string.permission_write_external),
                     5,
                     perms);
         }
@@ -198,8 +198,8 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
     }
 
     @Override
-    public void A1() {
-        super.A1();
+    public void onDestroy() {
+        super.onDestroy();
         // The listener must be removed before clipboardManager is nulled. In the other order,
         // removeClipboardListener finds no manager and the listener stays attached.
         unregisterRefreshReceiver(getContext());
@@ -234,8 +234,8 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After this, every bound view is null. Callbacks that can still arrive, such as
         // onReceive, the ClearEvent handler and pasteFromClipboard, check for null before touching
         // a view.
@@ -294,12 +294,12 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
 
 
     public final void unregisterRefreshReceiver(Context context) {
-        BroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         updateAlertVisibility();
     }
 
@@ -309,9 +309,9 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
             return;
         }
 
-        // Returns early unless l1() and n1() are true and Z0() is non-null; those settings are
+        // Returns early unless the fragment is added and visible and has its view; those settings are
         // then not applied.
-        if (!l1() || !n1() || Z0() == null) {
+        if (!isAdded() || !isVisible() || getView() == null) {
             Logger.d(TAG, "fragment is't visible, don't update view");
             return;
         }
@@ -377,15 +377,16 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
     public void onViewInflated() {
         super.onViewInflated();
         // The guide strings carry HTML markup and are rendered through Html.fromHtml.
-        mLabel1.setText(Html.fromHtml(U0(R.string.media_guide0)));
-        mLabel2.setText(Html.fromHtml(U0(R.string.media_guide1)));
-        mLabel3.setText(Html.fromHtml(U0(R.string.media_guide2)));
-        mLabel4.setText(Html.fromHtml(U0(R.string.media_guide3)));
-        mLabel7.setText(Html.fromHtml(U0(R.string.media_guide5)));
-        mLabel8.setText(Html.fromHtml(U0(R.string.media_guide6)));
-        mLabel9.setText(Html.fromHtml(U0(R.string.media_guide7)));
+        mLabel1.setText(Html.fromHtml(getString(R.string.media_guide0)));
+        mLabel2.setText(Html.fromHtml(getString(R.string.media_guide1)));
+        mLabel3.setText(Html.fromHtml(getString(R.string.media_guide2)));
+        mLabel4.setText(Html.fromHtml(getString(R.string.media_guide3)));
+        mLabel7.setText(Html.fromHtml(getString(R.string.media_guide5)));
+        mLabel8.setText(Html.fromHtml(getString(R.string.media_guide6)));
+        mLabel9.setText(Html.fromHtml(getString(R.string.media_guide7)));
 
         mUrlText.setHint("Enter your link here...");
+        mAutoButton.setOnCheckedChangeListener(this);
 
         mDownloadButton.setOnClickListener(new ViewClickListener() {
             @Override
@@ -410,8 +411,8 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         registerRefreshReceiver(getContext());
         AnalyticsTracker.getInstance(getContext()).logScreen("tab_home");
     }
@@ -426,7 +427,7 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
 
     @Override
     public void showError(String error) {
-        showAlert(U0(R.string.error_title), error);
+        showAlert(getString(R.string.error_title), error);
     }
 
     @Override
@@ -437,7 +438,7 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
 
     public final void registerRefreshReceiver(Context context) {
         IntentFilter intentFilter = new IntentFilter("photo.video.instagram.fastsaveaction.refresh_view");
-        BroadcastManager.getInstance(context).registerReceiver(refreshReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(refreshReceiver, intentFilter);
     }
 
     // Turns the service switch off when a refresh of the view is broadcast.
@@ -487,14 +488,16 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
     }
 
     public final void showAutoMode() {
-        mModeText.setText(U0(R.string.media_mode_label_auto));
+        mModeText.setText(getString(R.string.media_mode_label_auto));
+        mAutoButton.setChecked(true);
         mManualView.setVisibility(View.GONE);
         mAutoView.setVisibility(View.VISIBLE);
         mRequiredLoginView.setVisibility(View.GONE);
     }
 
     public final void showManualMode() {
-        mModeText.setText(U0(R.string.media_mode_label_manual));
+        mModeText.setText(getString(R.string.media_mode_label_manual));
+        mManualButton.setChecked(true);
         mManualView.setVisibility(View.VISIBLE);
         mAutoView.setVisibility(View.GONE);
         mRequiredLoginView.setVisibility(View.GONE);
@@ -515,8 +518,8 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
         Logger.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
         // The dialog appears only if some permission was permanently denied; an ordinary denial is
         // just logged.
-        if (PermissionChecker.somePermissionPermanentlyDenied(this, perms)) {
-            new PermissionDialog.Builder(this)
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this)
                     .build()
                     .show();
         }
@@ -525,7 +528,7 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionChecker.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -576,7 +579,7 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             if (intent.resolveActivity(context.getPackageManager()) != null) {
-                O2(intent);
+                startActivity(intent);
             }
         } catch (Exception e) {
             ErrorReporter.getInstance().report(e);
@@ -661,7 +664,7 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
      * media is fetched only for a logged-in user once showInterstitial calls back.
      */
     public void onDownloadClick() {
-        ModeHelper.resetMode(d0());
+        ModeHelper.resetMode(getActivity());
 
         mUrlText.setError(null);
         String url = null;
@@ -670,10 +673,10 @@ public class HomeFragment extends BaseFragment implements PermissionChecker.Perm
         }
 
         if (TextUtils.isEmpty(url)) {
-            mUrlText.setError(U0(R.string.media_error_link_empty));
+            mUrlText.setError(getString(R.string.media_error_link_empty));
             mUrlText.requestFocus();
         } else if (!isValidUrl(url) || !linkValidator.isValid(url)) {
-            mUrlText.setError(U0(R.string.media_error_link_invalid));
+            mUrlText.setError(getString(R.string.media_error_link_invalid));
             mUrlText.requestFocus();
         } else {
             presenter.saveLink(url);

@@ -36,12 +36,12 @@ public class RequiredLoginBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     /**
-     * Without a loginListener, a tap does nothing and V2() is not called.
+     * Without a loginListener, a tap does nothing and dismiss() is not called.
      */
     private void onLoginClicked(View view) {
         if (loginListener != null) {
             loginListener.onLoginRequested();
-            V2();
+            dismiss();
         }
     }
 

@@ -49,9 +49,9 @@ public class TabFragment extends BaseFragment {
     public void onViewInflated() {
         super.onViewInflated();
 
-        // scrollPageToTop looks up pages through the same q0() result that is handed to the
+        // scrollPageToTop looks up pages through the same getChildFragmentManager() result that is handed to the
         // adapter here.
-        pagerAdapter = new TabPagerAdapter(getContext(), q0());
+        pagerAdapter = new TabPagerAdapter(getContext(), getChildFragmentManager());
 
         mViewPager.setAdapter(pagerAdapter);
         // The adapter is set first so the tabs are built from its pages. Passing true keeps the
@@ -74,7 +74,7 @@ public class TabFragment extends BaseFragment {
         // Only a fragment added under exactly this tag is found. A missing page, or one that is
         // not a MediaFragment, is silently ignored.
         String tag = "android:switcher:2131362704:" + pagerId;
-        Fragment fragment = q0().l0(tag);
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
         if (fragment instanceof MediaFragment) {
             ((MediaFragment) fragment).scrollToTop();
         }

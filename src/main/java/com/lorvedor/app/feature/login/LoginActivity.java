@@ -17,10 +17,10 @@ import com.lorvedor.app.base.activity.BaseActivity;
 import photo.video.instagram.fastsave.R;
 
 import unnamed.ActivityComponent;
+import unnamed.AuthPresenter;
 import unnamed.ComponentBuilder;
 import unnamed.ComponentProvider;
 import unnamed.Logger;
-import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.ToastUtils;
 
@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity implements ComponentProvider<Act
 
     public ActivityComponent component;
 
-    public LoginPresenter presenter;
+    public AuthPresenter presenter;
 
     public Handler handler = new Handler();
 
@@ -118,8 +118,8 @@ public class LoginActivity extends BaseActivity implements ComponentProvider<Act
     public void registerEventBus() {
         super.registerEventBus();
         component = ComponentBuilder.builder()
-                .applicationComponent(getApplicationComponent())
-                .activityModule(getActivityModule())
+                .appComponent(getAppComponent())
+                .appHelper(createAppHelper())
                 .build();
         getComponent().inject(this);
         presenter.attachView(this);

@@ -1,5 +1,6 @@
 package com.lorvedor.app.feature.media;
 
+import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -43,11 +44,11 @@ import unnamed.BasePresenter;
 import unnamed.ErrorReporter;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.HomePresenter;
-import unnamed.ImageUtils;
-import unnamed.IntentUtils;
+import unnamed.BitmapUtils;
 import unnamed.Logger;
 import unnamed.MediaPresenter;
 import unnamed.MediaView;
+import unnamed.PathUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -90,7 +91,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
     /**
      * Set by every item action and reset by scrollToTop. Saved under "last_item" and read back in
-     * both v1 and U1 when a saved state exists; defaults to 0.
+     * both onCreate and onViewStateRestored when a saved state exists; defaults to 0.
      */
     public int lastPosition  = 0;
 
@@ -102,7 +103,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
         MediaFragment fragment = new MediaFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("photo.video.instagram.fastsavemode", mode);
-        fragment.C2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -114,7 +115,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     @Override
     public void loadAd() {
         super.loadAd();
-        presenter.parseArguments(m0());
+        presenter.parseArguments(getArguments());
     }
 
     @Override
@@ -130,7 +131,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
         // Three columns. The spacing decoration is also given 3, so both counts must change
         // together.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mRecyclerView.h(new GridSpacingItemDecoration(N0().getDimensionPixelOffset(R.dimen.grid_spacing), 3));
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.grid_spacing), 3));
         adapter = new MediaAdapter(getContext(), this);
         mRecyclerView.setAdapter(adapter);
 
@@ -151,8 +152,8 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     }
 
     @Override
-    public void v1(Bundle savedInstanceState) {
-        super.v1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (savedInstanceState != null) {
             lastPosition = savedInstanceState.getInt("last_item", 0);
@@ -195,7 +196,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     @Override
     public void showMedia(int mode, List<FileModel> jsonElements) {
         // An update rejected here is not stored anywhere; the adapter keeps its previous items.
-        if (!l1() || !n1() || Z0() == null) {
+        if (!isAdded() || !isVisible() || getView() == null) {
             Logger.logWithTag(TAG, "fragment is't visible, don't update view");
             return;
         }
@@ -206,7 +207,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
         adapter.setItems(jsonElements);
 
         // scroll to last position
-        mRecyclerView.j1(lastPosition);
+        mRecyclerView.scrollToPosition(lastPosition);
 
         if (jsonElements.isEmpty()) {
             mEmptyLayout.setVisibility(View.VISIBLE);
@@ -228,7 +229,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
     @Override
     public void hideLoading() {
-        // C1 nulls mProgressBar, so a late call after that is ignored.
+        // onDestroyView nulls mProgressBar, so a late call after that is ignored.
         if (mProgressBar != null) {
             mProgressBar.setVisibility(View.GONE);
         }
@@ -236,7 +237,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
     @Override
     public void showError(String message) {
-        showAlert(U0(R.string.error_title), message);
+        showAlert(getString(R.string.error_title), message);
     }
 
     @OnClick(R.id.closeImage)
@@ -249,7 +250,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     @OnClick(R.id.deleteImage)
     public void onDeleteClick() {
         // Deletion waits for confirmation. Cancel only dismisses the dialog.
-        showDialog(U0(R.string.alert_confirm_title), U0(R.string.media_delete_file),
+        showDialog(getString(R.string.alert_confirm_title), getString(R.string.media_delete_file),
                 this::onDeleteConfirmed, MediaFragment::onDeleteCancelled);
     }
 
@@ -281,8 +282,8 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     }
 
     @Override
-    public void P1() {
-        super.P1();
+    public void onResume() {
+        super.onResume();
         presenter.loadMedia();
     }
 
@@ -296,15 +297,15 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     }
 
     @Override
-    public void Q1(Bundle outState) {
-        super.Q1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         outState.putInt("last_item", lastPosition);
     }
 
     @Override
-    public void U1(Bundle savedInstanceState) {
-        super.U1(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
 
         if (savedInstanceState != null) {
             lastPosition = savedInstanceState.getInt("last_item", 0);
@@ -317,7 +318,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     public final void toggleSelection(int position, FileModel model) {
         // toggle select
         model.toggle();
-        adapter.k(position);
+        adapter.notifyItemChanged(position);
     }
 
     /**
@@ -335,8 +336,8 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // The adapter is detached before the reference is dropped. All bound views are nulled
         // here, so later callbacks must null-check them, as hideLoading and scrollToTop do.
@@ -353,7 +354,20 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
     @OnClick(R.id.sortImage)
     public void onSortClick() {
+        // Switches between the grid and the list whose items carry the share, open, repost, edit
+        // and wallpaper actions.
+        adapter.viewMode = adapter.viewMode == 100 ? 0 : 100;
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), adapter.viewMode == 100 ? 1 : 3));
+        mRecyclerView.setAdapter(adapter);
+    }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 6 is the photo editor: its output joins the images as a new file.
+        if (requestCode == 6 && resultCode == Activity.RESULT_OK && data != null) {
+            presenter.importFile(data.getData());
+        }
     }
 
     public static void onDeleteCancelled(DialogInterface dialog, int which) {
@@ -373,7 +387,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             } else {
                 intent = PreviewVideoActivity.createIntent(getContext(), fileModel);
             }
-            O2(intent);
+            startActivity(intent);
         }
     }
 
@@ -383,7 +397,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     public void scrollToTop() {
         if (adapter != null && mRecyclerView != null) {
             lastPosition = 0;
-            mRecyclerView.j1(lastPosition);
+            mRecyclerView.scrollToPosition(lastPosition);
         }
     }
 
@@ -417,7 +431,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
             String path = fileModel.getPath();
             if (TextUtils.isEmpty(path)) {
-                showError(U0(R.string.share_invalid));
+                showError(getString(R.string.share_invalid));
                 return;
             }
 
@@ -427,18 +441,18 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             Uri uri = FileProvider.getUriForFile(context,
                     context.getPackageName() + ".fileprovider",
                     file);
-            // specify the type as image
+            // specify the type as image or video
             Intent i = new Intent(android.content.Intent.ACTION_SEND);
-            i.setType("image/*");
+            i.setType(fileModel.isVideo() ? "video/*" : "image/*");
             // add the URI to the intent
             i.putExtra(Intent.EXTRA_STREAM, uri);
             // grant permission
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // start a chooser so the user can pick the app
-            String shareTitle = U0(R.string.share_share_with);
+            String shareTitle = getString(R.string.share_share_with);
 
             // Any exception is printed and reported. Nothing is shown to the user.
-            O2(Intent.createChooser(i, shareTitle));
+            startActivity(Intent.createChooser(i, shareTitle));
         } catch (Exception exception) {
             exception.printStackTrace();
             ErrorReporter.getInstance().report(exception);
@@ -461,7 +475,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             }
 
             File file = new File(fileModel.getPath());
-            IntentUtils.openFile(context, file, FileProvider.getUriForFile(context,
+            PathUtils.openFile(context, file, FileProvider.getUriForFile(context,
                     context.getPackageName() + ".fileprovider",
                     file));
         } catch (Exception exception) {
@@ -482,7 +496,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
         // Request code 6 is what identifies this editor launch in a result callback.
         Uri uriFromImageFile = Uri.fromFile(new File(fileModel.getPath()));
-        Intent intent = new Intent(d0(), DsPhotoEditorActivity.class);
+        Intent intent = new Intent(getActivity(), DsPhotoEditorActivity.class);
         intent.setData(uriFromImageFile);
         intent.putExtra("ds_photo_editor_api_key", "YOUR_DS_PHOTO_EDITOR_API_KEY");
 
@@ -506,7 +520,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
             String path = fileModel.getPath();
             if (TextUtils.isEmpty(path)) {
-                showError(U0(R.string.share_invalid));
+                showError(getString(R.string.share_invalid));
                 return;
             }
 
@@ -514,9 +528,9 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             Uri uri = FileProvider.getUriForFile(context,
                     context.getPackageName() + ".fileprovider",
                     file);
-            // specify the type as image
+            // specify the type as image or video
             Intent i = new Intent(android.content.Intent.ACTION_SEND);
-            i.setType("image/*");
+            i.setType(fileModel.isVideo() ? "video/*" : "image/*");
             // Same flow as onShare, but the intent is limited to the Instagram app's package.
             i.setPackage("com.instagram.android");
             // add the URI to the intent
@@ -524,9 +538,9 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             // grant permission
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // start a chooser so the user can pick the app
-            String shareTitle = U0(R.string.share_repost_with);
+            String shareTitle = getString(R.string.share_repost_with);
 
-            O2(Intent.createChooser(i, shareTitle));
+            startActivity(Intent.createChooser(i, shareTitle));
         } catch (Exception exception) {
             exception.printStackTrace();
             ErrorReporter.getInstance().report(exception);
@@ -545,7 +559,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
         // set background wall paper
         WallpaperManager manager = WallpaperManager.getInstance(context);
         // scale bitmap
-        Bitmap scaledBitmap = ImageUtils.decodeScaledBitmap(getContext(), fileModel.getPath(), getScreenWidth(), getScreenHeight());
+        Bitmap scaledBitmap = BitmapUtils.decodeBitmap(getContext(), fileModel.getPath(), getScreenWidth(), getScreenHeight());
 
         // A null bitmap skips setBitmap. An IOException is only printed.
         if (scaledBitmap != null) {
@@ -555,6 +569,6 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
                 e.printStackTrace();
             }
         }
-        ToastUtils.show(context, U0(R.string.preview_set_wallpaper_success));
+        ToastUtils.show(context, getString(R.string.preview_set_wallpaper_success));
     }
 }

@@ -105,7 +105,7 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
             this.optionsMenu.findItem(R.id.action_stop).setVisible(isPlaying);
         }
         invalidateOptionsMenu();
-        g1();
+        supportInvalidateOptionsMenu();
 
         if (isPlaying) {
             showOptionView = false;
@@ -321,7 +321,7 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
         // and the caller does nothing. A fragment of another type under this tag throws on the
         // cast.
         String fragmentTag = "android:switcher:" + R.id.viewPager + ":" + itemPosition;
-        Fragment fragment = this.L0().findFragmentByTag(fragmentTag);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentByTag(fragmentTag);
         if (fragment != null) {
             currentFragment = (PreviewImageFragment) fragment;
         }
@@ -356,11 +356,11 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
     }
 
     public final void stopPlayback() {
-        this.actionBar.k();
+        this.actionBar.hide();
     }
 
     public final void resumePlayback() {
-        this.actionBar.B();
+        this.actionBar.show();
     }
 
     public void showBottomNavigation() {
@@ -376,9 +376,9 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
         // White arrow on the dark theme, black otherwise, so the back icon contrasts with the
         // toolbar.
         if (ThemeHelper.isDarkTheme()) {
-            this.actionBar.x(R.drawable.ic_arrow_back_white_24dp);
+            this.actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_white_24dp);
         } else {
-            this.actionBar.x(R.drawable.ic_arrow_back_black_24dp);
+            this.actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp);
         }
 
         // Applies the restored or default flag before any data arrives.
@@ -391,7 +391,7 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
         }
 
         // Starts with no data; setFileList fills it once the presenter has loaded.
-        this.pagerAdapter = new ImagePagerAdapter(this.L0(), null);
+        this.pagerAdapter = new ImagePagerAdapter(this.getSupportFragmentManager(), null);
         this.mViewPager.setAdapter(this.pagerAdapter);
 
         mBottomNavigationView.setOnNavigationItemSelectedListener(this);

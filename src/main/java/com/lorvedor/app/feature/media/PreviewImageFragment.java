@@ -24,6 +24,7 @@ import com.lorvedor.app.base.fragment.BaseFragment;
 import com.lorvedor.app.feature.web.view.SimpleWebActivity;
 import com.lorvedor.app.model.FileModel;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
 import com.dsphotoeditor.sdk.activity.DsPhotoEditorActivity;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -49,7 +50,6 @@ import unnamed.Logger;
 import unnamed.PathUtils;
 import unnamed.PreviewFragmentPresenter;
 import unnamed.PreviewImageFragmentView;
-import unnamed.SignatureKey;
 import unnamed.ToastUtils;
 
 /**
@@ -69,7 +69,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
     // Same key the activity uses for its intent extra.
     args.putSerializable("photo.video.instagram.fastsavefile", fileModel);
     args.putInt("photo.video.instagram.fastsaveposition", position);
-    fragment.C2(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -95,19 +95,19 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
 
   @Override
   public void closeScreen() {
-    if (this.d0() != null) {
-      this.d0().finish();
+    if (this.getActivity() != null) {
+      this.getActivity().finish();
     }
   }
 
   @Override
-  public void A1() {
-    super.A1();
+  public void onDestroy() {
+    super.onDestroy();
   }
 
   @Override
-  public void C1() {
-    super.C1();
+  public void onDestroyView() {
+    super.onDestroyView();
 
     mContentImage = null;
     mProgressBar = null;
@@ -122,7 +122,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
   public void loadAd() {
     super.loadAd();
 
-    presenter.parseBundle(this.m0());
+    presenter.parseBundle(this.getArguments());
   }
 
   @Override
@@ -140,8 +140,8 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
 
   @Override
   public void showFile(FileModel fileModel) {
-    // Returns without touching any view when Z0() is null.
-    if (null == Z0()) {
+    // Returns without touching any view when getView() is null.
+    if (null == getView()) {
       Logger.log(TAG, "fragment is't visible, don't update view");
       return;
     }
@@ -222,7 +222,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
     ImageLoaderFactory.with(this)
             .load(imageFile)
             .applyImageOptions()
-            .signature(new SignatureKey(imageFile.length() + "@" + imageFile.lastModified()))
+            .signature(new ObjectKey(imageFile.length() + "@" + imageFile.lastModified()))
             .into(this.mContentImage);
   }
 
@@ -415,7 +415,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
 
     // Request code 6 routes the editor's result to onActivityResult.
     Uri sourceUri = Uri.fromFile(new File(presenter.getPath()));
-    Intent photoEditorIntent = new Intent(this.d0(), DsPhotoEditorActivity.class);
+    Intent photoEditorIntent = new Intent(this.getActivity(), DsPhotoEditorActivity.class);
     photoEditorIntent.setData(sourceUri);
     photoEditorIntent.putExtra("ds_photo_editor_api_key", "YOUR_DS_PHOTO_EDITOR_API_KEY");
     startActivityForResult(photoEditorIntent, 6);
@@ -443,14 +443,14 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
     if (null != dst && dst.isFile()) {
 
       // clear the memory cache here and the disk cache on a background thread
-      Glide.d(context).c();
+      Glide.get(context).clearMemory();
 
       new Thread() {
         @Override
         public void run() {
           super.run();
 
-          Glide.d(context).b();
+          Glide.get(context).clearDiskCache();
         }
       }.start();
 

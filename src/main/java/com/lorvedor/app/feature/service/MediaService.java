@@ -17,9 +17,9 @@ import com.lorvedor.app.model.instagram.MediaModel;
 import photo.video.instagram.fastsave.R;
 
 import unnamed.AppComponent;
-import unnamed.DownloadNotification;
+import androidx.core.app.NotificationCompat;
 import unnamed.ErrorReporter;
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.MediaController;
 import unnamed.MediaListener;
@@ -96,11 +96,11 @@ public class MediaService extends Service implements MediaListener {
     }
   }
 
-  @Override public void onProgress(DownloadNotification.Progress progress, int id) {
+  @Override public void onProgress(NotificationCompat.Builder progress, int id) {
     showNotification(progress.build(), id);
   }
 
-  @Override public void onProgressEnd(DownloadNotification.Progress progress, int id) {
+  @Override public void onProgressEnd(NotificationCompat.Builder progress, int id) {
     progress.setProgress(0, 0, false);
     cancelNotification(id);
   }
@@ -191,7 +191,7 @@ public class MediaService extends Service implements MediaListener {
 
   public final void sendRefreshBroadcast(Context context) {
     Intent intent = new Intent("photo.video.instagram.fastsaveaction.refresh_view");
-    LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 
   public final void showToast(String message) {

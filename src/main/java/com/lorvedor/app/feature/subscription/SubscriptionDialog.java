@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseDialog;
 import unnamed.EventType;
 
@@ -43,18 +43,18 @@ public class SubscriptionDialog extends BaseDialog {
   public final void dismissSafely() {
     // Dismiss failures are printed and swallowed, so the click handlers never throw.
     try {
-      V2();
+      dismiss();
     } catch (Exception e) {
       e.printStackTrace();
     }
   }
 
   public static void postRemoveAdsEvent() {
-    AppEventBus.getDefault().post(EventType.REMOVE_ADS);
+    EventBus.getDefault().post(EventType.REMOVE_ADS);
   }
 
   public static void postSubscriptionEvent() {
-    AppEventBus.getDefault().post(EventType.SUBSCRIPTION);
+    EventBus.getDefault().post(EventType.SUBSCRIPTION);
   }
 
   @OnClick(R.id.btnSubscription) public void onSubscriptionClick() {

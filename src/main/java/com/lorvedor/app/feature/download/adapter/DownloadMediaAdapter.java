@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.ColorHelper;
 import unnamed.ImageLoaderFactory;
 import unnamed.ImageRequestManager;
 
@@ -72,7 +72,7 @@ public class DownloadMediaAdapter extends RecyclerView.Adapter<DownloadMediaAdap
         holder.mPlayImage.setVisibility(media.isVideo() ? View.VISIBLE : View.GONE);
         holder.mSelectImage.setVisibility(View.GONE);
         imageLoader.load(media.getImageUrl())
-                .placeholder(new ColorDrawable(ColorHelper.getColor(context, R.color.greyLight)))
+                .placeholder(new ColorDrawable(ContextCompat.getColor(context, R.color.greyLight)))
                 .configure()
                 .into(holder.mMediaImage);
     }

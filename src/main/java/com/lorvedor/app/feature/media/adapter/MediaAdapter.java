@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.signature.ObjectKey;
 import com.lorvedor.app.model.FileModel;
 
 import java.io.File;
@@ -21,8 +23,6 @@ import java.util.List;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.ColorUtils;
-import unnamed.FileSignature;
 import unnamed.ImageLoaderFactory;
 import unnamed.ImageRequestManager;
 
@@ -63,9 +63,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
         File file = new File(item.getPath());
         // The signature changes with the file's size and modification time, so cached thumbnails are refreshed
         requestManager.loadFile(file)
-                .placeholder(new ColorDrawable(ColorUtils.getColor(context,R.color.greyLight)))
+                .placeholder(new ColorDrawable(ContextCompat.getColor(context,R.color.greyLight)))
                 .applyOptions()
-                .signature(new FileSignature(file.length() + "@" + file.lastModified()))
+                .signature(new ObjectKey(file.length() + "@" + file.lastModified()))
                 .into(holder.mMediaImage);
 
     }
@@ -107,32 +107,32 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
             switch (v.getId()) {
                 case R.id.viewMain: {
                     MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) v.getTag(R.id.viewMain);
-                    listener.onItemClick(holder.k(), holder.item);
+                    listener.onItemClick(holder.getAdapterPosition(), holder.item);
                     break;
                 }
                 case R.id.imvShare: {
                     MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) v.getTag(R.id.imvShare);
-                    listener.onShare(holder.k(), holder.item);
+                    listener.onShare(holder.getAdapterPosition(), holder.item);
                     break;
                 }
                 case R.id.imvOpen: {
                     MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) v.getTag(R.id.imvOpen);
-                    listener.onOpen(holder.k(), holder.item);
+                    listener.onOpen(holder.getAdapterPosition(), holder.item);
                     break;
                 }
                 case R.id.imvRepost: {
                     MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) v.getTag(R.id.imvRepost);
-                    listener.onRepost(holder.k(), holder.item);
+                    listener.onRepost(holder.getAdapterPosition(), holder.item);
                     break;
                 }
                 case R.id.imvEdit: {
                     MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) v.getTag(R.id.imvEdit);
-                    listener.onEdit(holder.k(), holder.item);
+                    listener.onEdit(holder.getAdapterPosition(), holder.item);
                     break;
                 }
                 case R.id.imvSetWallpaper: {
                     MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) v.getTag(R.id.imvSetWallpaper);
-                    listener.onSetWallpaper(holder.k(), holder.item);
+                    listener.onSetWallpaper(holder.getAdapterPosition(), holder.item);
                     break;
                 }
             }
@@ -144,7 +144,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
         public boolean onLongClick(View v) {
             if (listener != null) {
                 MediaAdapter.ViewHolder holder = (MediaAdapter.ViewHolder) v.getTag(R.id.viewMain);
-                listener.onItemLongClick(holder.k(), holder.item);
+                listener.onItemLongClick(holder.getAdapterPosition(), holder.item);
             }
             return true;
         }

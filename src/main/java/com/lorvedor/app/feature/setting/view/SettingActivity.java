@@ -66,7 +66,7 @@ public class SettingActivity extends BaseActivity implements ComponentProvider<S
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setToolbarTitle(getString(R.string.setting_title));
-    showSettingFragment();
+    if (savedInstanceState == null) showSettingFragment();
     // Logged on every creation, including recreation after a configuration change.
     AnalyticsTracker.getInstance(this).logEvent("setting");
   }
@@ -77,9 +77,9 @@ public class SettingActivity extends BaseActivity implements ComponentProvider<S
 
   public final void showSettingFragment() {
     SettingFragment fragment = new SettingFragment();
-    FragmentTransaction fragmentTransaction = L0().q();
-    fragmentTransaction.b(R.id.fragment_container, fragment);
-    fragmentTransaction.g(fragment.getClass().getName());
+    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+    fragmentTransaction.add(R.id.fragment_container, fragment);
+    fragmentTransaction.addToBackStack(fragment.getClass().getName());
 
     commitFragmentSafely(fragmentTransaction);
   }

@@ -62,9 +62,9 @@ public class SimpleWebActivity extends BaseActivity implements ComponentProvider
 
   public final void showWebFragment(String url) {
     SimpleWebFragment fragment = SimpleWebFragment.newInstance(url);
-    FragmentTransaction transaction = L0().q();
-    transaction.c(R.id.fragment_container, fragment, SimpleWebFragment.class.getSimpleName());
-    transaction.g(SimpleWebFragment.class.getSimpleName());
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.add(R.id.fragment_container, fragment, SimpleWebFragment.class.getSimpleName());
+    transaction.addToBackStack(SimpleWebFragment.class.getSimpleName());
     commitFragmentSafely(transaction);
   }
 

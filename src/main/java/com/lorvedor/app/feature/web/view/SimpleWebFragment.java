@@ -25,14 +25,15 @@ import butterknife.OnClick;
 
 import com.lorvedor.app.base.fragment.BaseFragment;
 import com.mikepenz.fontawesome_typeface_library.FontAwesome;
+import com.mikepenz.iconics.IconicsDrawable;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import photo.video.instagram.fastsave.R;
 
 import unnamed.BasePresenter;
 import unnamed.EventType;
-import unnamed.FontIconDrawable;
 import unnamed.LogUtils;
-import unnamed.SubscribeEvent;
 import unnamed.WebFragmentPresenter;
 import unnamed.WebPageView;
 import unnamed.WebPresenter;
@@ -52,7 +53,7 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
     Bundle arguments = new Bundle();
     // Same key as SimpleWebActivity. The presenter reads it back in loadAd through parseArguments.
     arguments.putString("photo.video.instagram.fastsaveurl", url);
-    fragment.C2(arguments);
+    fragment.setArguments(arguments);
     return fragment;
   }
 
@@ -113,13 +114,13 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
   }
 
   public static void updateTitle(SimpleWebFragment fragment, String title) {
-    fragment.setToolbarTitle(title);
+    fragment.showMessage(title);
   }
 
   @Override public void updateNetworkState(boolean networkConnected) {
-    // Presenter calls can arrive when Z0() is null. Such updates are logged and dropped, and no
+    // Presenter calls can arrive when getView() is null. Such updates are logged and dropped, and no
     // view is touched.
-    if (Z0() == null) {
+    if (getView() == null) {
       LogUtils.debug(TAG,"fragment is't visible, don't update view");
       return;
     }
@@ -128,40 +129,40 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
   }
 
   @Override public void loadUrl(String url) {
-    if (Z0() == null) {
+    if (getView() == null) {
       LogUtils.debug(TAG, "fragment is't visible, don't update view");
       return;
     }
     webView.loadUrl(url);
   }
 
-  @Override public void v1(Bundle savedInstanceState) {
-    super.v1(savedInstanceState);
-    E2(true);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
-  @Override public void y1(Menu menu, MenuInflater inflater) {
-    super.y1(menu, inflater);
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    super.onCreateOptionsMenu(menu, inflater);
     inflater.inflate(R.menu.menu_simple_web,menu);
   }
 
-  @Override public boolean J1(MenuItem item) {
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
     switch (item.getItemId()) {
       // action_view is consumed here, and other items fall through to super.
       case R.id.action_view:
         openInstagram();
         return true;
       default:
-        return super.J1(item);
+        return super.onOptionsItemSelected(item);
     }
   }
 
-  @Override public void N1(Menu menu) {
-    super.N1(menu);
+  @Override public void onPrepareOptionsMenu(Menu menu) {
+    super.onPrepareOptionsMenu(menu);
     // A white FontAwesome glyph at size 24 replaces the icon each time the menu is prepared.
-    Drawable icon = new FontIconDrawable(getContext(), FontAwesome.Icon.faw_instagram)
+    Drawable icon = new IconicsDrawable(getContext(), FontAwesome.Icon.faw_instagram)
                         .color(Color.WHITE)
-                        .size(24);
+                        .sizeDp(24);
     menu.findItem(R.id.action_view).setIcon(icon);
   }
 
@@ -177,28 +178,28 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
     if (intent != null){
       // NEW_TASK starts the other app in its own task instead of on top of this one.
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      O2(intent);
+      startActivity(intent);
     } else {
       Intent goToMarket = new Intent(Intent.ACTION_VIEW);
       goToMarket.setData(Uri.parse("market://details?id=" + "com.instagram.android"));
-      O2(goToMarket);
+      startActivity(goToMarket);
     }
   }
 
   @Override public void loadAd() {
     super.loadAd();
     // Arguments are parsed before loadPage, so the presenter has the URL when it loads.
-    presenter.parseArguments(m0());
-    presenter.loadPage(d0());
+    presenter.parseArguments(getArguments());
+    presenter.loadPage(getActivity());
   }
 
-  @SubscribeEvent
+  @Subscribe
   public void onEvent(EventType eventType) {
     switch (eventType) {
       // REFRESH reloads the page and other events are ignored. Delivery depends on usesEventBus
       // returning true.
       case REFRESH:
-        presenter.loadPage(d0());
+        presenter.loadPage(getActivity());
         break;
       default:
         break;
@@ -206,6 +207,6 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
   }
 
   @OnClick(R.id.boxNetwork) public void onClick() {
-    presenter.loadPage(d0());
+    presenter.loadPage(getActivity());
   }
 }

@@ -13,7 +13,7 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.BaseDialog;
 import unnamed.ModelListView;
-import unnamed.MoreDialogPresenter;
+import unnamed.ModelPresenter;
 import unnamed.MorePagerAdapter;
 import unnamed.ScreenComponent;
 import unnamed.ToastUtils;
@@ -27,10 +27,10 @@ public class MoreDialog extends BaseDialog implements ModelListView {
     public ViewPager mViewPager;
 
     public MorePagerAdapter adapter;
-    public MoreDialogPresenter presenter;
+    public ModelPresenter presenter;
 
     @Override
-    public int n3() {
+    public int getTheme() {
         return android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth;
     }
 
@@ -41,7 +41,7 @@ public class MoreDialog extends BaseDialog implements ModelListView {
 
     @Override
     public void showError(String error) {
-        ToastUtils.show(d0(), error);
+        ToastUtils.show(getActivity(), error);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MoreDialog extends BaseDialog implements ModelListView {
         // A null or empty list leaves any earlier adapter in place, so the pager keeps its
         // previous pages.
         if (items != null && !items.isEmpty()) {
-            adapter = new MorePagerAdapter(q0(), items);
+            adapter = new MorePagerAdapter(getChildFragmentManager(), items);
             mViewPager.setAdapter(adapter);
         }
     }
@@ -79,7 +79,7 @@ public class MoreDialog extends BaseDialog implements ModelListView {
     public void onCancelClick() {
         // Exceptions are caught and printed so a failing tap does not crash the host.
         try {
-            W2();
+            dismissAllowingStateLoss();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -88,9 +88,9 @@ public class MoreDialog extends BaseDialog implements ModelListView {
     @OnClick(R.id.tvExit)
     public void onExitClick() {
         try {
-            // W2() runs before finish(). If it throws, finish() is skipped as well.
-            W2();
-            d0().finish();
+            // dismissAllowingStateLoss() runs before finish(). If it throws, finish() is skipped as well.
+            dismissAllowingStateLoss();
+            getActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
         }

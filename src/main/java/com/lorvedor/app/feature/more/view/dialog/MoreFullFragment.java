@@ -42,7 +42,7 @@ public class MoreFullFragment extends BaseFragment {
         Bundle args = new Bundle();
         // This key must match the one read back in loadAd.
         args.putSerializable("photo.video.instagram.fastsavemore", model);
-        fragment.C2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -76,19 +76,19 @@ public class MoreFullFragment extends BaseFragment {
     @OnClick(R.id.btnInstall)
     public void onInstallClick() {
         // Relies on model having been set from the arguments in loadAd.
-        AnalyticsTracker.getInstance(d0()).logAppClick(model.getName());
+        AnalyticsTracker.getInstance(getActivity()).logAppClick(model.getName());
         // Example: package "com.example.app" gives ".../details?id=com.example.app".
         String uri = "https://play.google.com/store/apps/details?id=" + model.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         // The store page opens in its own task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        O2(intent);
+        startActivity(intent);
     }
 
     @Override
     public void loadAd() {
         super.loadAd();
-        Bundle bundle = m0();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The model is re-read on every call. Missing arguments leave any earlier model
             // unchanged.
@@ -102,13 +102,13 @@ public class MoreFullFragment extends BaseFragment {
             // way.
             if (getContext() != null) {
                 ImageLoaderFactory.with(getContext())
-                        .J(model.getImage())
-                        .g()
-                        .A0(mLogoImage);
+                        .load(model.getImage())
+                        .applyOptions()
+                        .into(mLogoImage);
                 ImageLoaderFactory.with(getContext())
-                        .J(model.getFeature())
-                        .g()
-                        .A0(mFeatureImage);
+                        .load(model.getFeature())
+                        .applyOptions()
+                        .into(mFeatureImage);
             }
         }
     }

@@ -26,7 +26,7 @@ public class MoreActivity extends BaseActivity implements ComponentProvider<More
     @Override
     public void registerEventBus() {
         super.registerEventBus();
-        // adListener returns null until this has run.
+        // getComponent returns null until this has run.
         component =
                 MoreComponentFactory.builder()
                         .appComponent(getAppComponent())
@@ -72,7 +72,7 @@ public class MoreActivity extends BaseActivity implements ComponentProvider<More
     }
 
     @Override
-    public MoreComponent adListener() {
+    public MoreComponent getComponent() {
         return component;
     }
 }

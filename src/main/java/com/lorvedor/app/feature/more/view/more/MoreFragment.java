@@ -65,7 +65,7 @@ public class MoreFragment extends BaseFragment implements ModelListView, MoreAda
         // A fixed size lets RecyclerView skip re-measuring itself when the adapter content
         // changes.
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(d0()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A new adapter is made per inflated view. showItems only replaces its items.
         adapter = new MoreAdapter(getContext(), this);
         mRecyclerView.setAdapter(adapter);
@@ -88,14 +88,14 @@ public class MoreFragment extends BaseFragment implements ModelListView, MoreAda
 
     @Override
     public void showError(String error) {
-        // The error is dropped unless e1() is true.
-        if (e1()) showMessageDialog(U0(R.string.error_title), error);
+        // The error is dropped unless isAdded() is true.
+        if (isAdded()) showAlert(getString(R.string.error_title), error);
     }
 
     @Override
     public void showItems(List<MoreModel> items) {
         // Items arriving while any of these checks fails are discarded, not queued.
-        if (!l1() || !n1() || Z0() == null) {
+        if (!isResumed() || getView() == null) {
             Logger.log(TAG, "fragment is't visible, don't update view");
             return;
         }
@@ -111,8 +111,8 @@ public class MoreFragment extends BaseFragment implements ModelListView, MoreAda
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The views are released here, so showLoading and hideLoading must not run after this.
         mRecyclerView.setAdapter(null);
         mRecyclerView = null;
@@ -136,11 +136,11 @@ public class MoreFragment extends BaseFragment implements ModelListView, MoreAda
 
     @Override
     public void onItemClick(MoreModel model) {
-        AnalyticsTracker.getInstance(d0()).logAppClick(model.getName());
+        AnalyticsTracker.getInstance(getActivity()).logAppClick(model.getName());
         String uri = "https://play.google.com/store/apps/details?id=" + model.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        O2(intent);
+        startActivity(intent);
     }
 
     @Override

@@ -24,8 +24,8 @@ import photo.video.instagram.fastsave.R;
 import unnamed.BasePresenter;
 import unnamed.PathUtils;
 import unnamed.ScreenComponent;
-import unnamed.SettingPresenter;
 import unnamed.SettingView;
+import unnamed.SettingsPresenter;
 import unnamed.ToastUtils;
 
 /**
@@ -38,7 +38,7 @@ public class SettingFragment extends BaseFragment
   @BindView(R.id.boxSetting) public View boxSetting;
   @BindView(R.id.boxColumn) public View boxColumn;
   @BindView(R.id.tvPath) public TextView tvPath;
-  public SettingPresenter presenter;
+  public SettingsPresenter presenter;
 
   @Override public int getLayoutId() {
     return R.layout.fragment_setting;
@@ -49,24 +49,24 @@ public class SettingFragment extends BaseFragment
   }
 
   @Override public void onClearCacheResult(boolean result) {
-    String message = result ? U0(R.string.setting_clear_cache_clear_success)
-        : U0(R.string.setting_clear_cache_clear_fail);
+    String message = result ? getString(R.string.setting_clear_cache_clear_success)
+        : getString(R.string.setting_clear_cache_clear_fail);
     ToastUtils.show(getContext(), message);
   }
 
   @OnClick(R.id.btnClear) public void onClearClick() {
-    showDialog(U0(R.string.alert_confirm_title), U0(R.string.setting_clear_cache_confirm),
+    showDialog(getString(R.string.alert_confirm_title), getString(R.string.setting_clear_cache_confirm),
         this::onClearCacheConfirmed, SettingFragment::dismissClearCacheDialog);
   }
 
   @OnClick(R.id.btnClearCookies) public void onClearCookies() {
-    showDialog(U0(R.string.alert_confirm_title), U0(R.string.setting_logout_confirm), this::onLogoutConfirmed,
+    showDialog(getString(R.string.alert_confirm_title), getString(R.string.setting_logout_confirm), this::onLogoutConfirmed,
         SettingFragment::dismissLogoutDialog);
   }
 
   @Override public void onLogoutResult(boolean result) {
-    String message = result ? U0(R.string.setting_logout_result_success)
-        : U0(R.string.setting_logout_result_fail);
+    String message = result ? getString(R.string.setting_logout_result_success)
+        : getString(R.string.setting_logout_result_fail);
     ToastUtils.show(getContext(), message);
   }
 
@@ -119,7 +119,7 @@ public class SettingFragment extends BaseFragment
   @Override public void onViewInflated() {
     super.onViewInflated();
     // Shows the folder from PathUtils, formatted into the setting_folder_path string.
-    tvPath.setText(V0(R.string.setting_folder_path, PathUtils.getFolderPath(getContext())));
+    tvPath.setText(getString(R.string.setting_folder_path, PathUtils.getFolderPath(getContext())));
   }
 
   @Override public void showContents(List<String> content) {
@@ -131,7 +131,7 @@ public class SettingFragment extends BaseFragment
   }
 
   @Override public void showError(String message) {
-    showAlert(U0(R.string.error_title), message);
+    showAlert(getString(R.string.error_title), message);
   }
 
   @Override public void updateStatus(int status) {
@@ -139,16 +139,16 @@ public class SettingFragment extends BaseFragment
   }
 
   @Override public void onSaveSettingResult(boolean isSucess) {
-    String message = isSucess ? U0(R.string.setting_setting_save_setting_success)
-        : U0(R.string.setting_setting_save_setting_fail);
+    String message = isSucess ? getString(R.string.setting_setting_save_setting_success)
+        : getString(R.string.setting_setting_save_setting_fail);
     // Anchored to boxSetting, a required binding, so the view is there while the fragment is
     // bound. The message text is forced to white through the snackbar_text view.
     Snackbar snackbar = Snackbar.make(boxSetting, message, Snackbar.LENGTH_LONG);
-    snackbar.j0(N0().getColor(R.color.white));
-    View view = snackbar.E();
+    snackbar.setActionTextColor(getResources().getColor(R.color.white));
+    View view = snackbar.getView();
     TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
     textView.setTextColor(Color.WHITE);
-    snackbar.U();
+    snackbar.show();
   }
 
   @Override public void onStatusChanged(int status) {
@@ -179,26 +179,26 @@ public class SettingFragment extends BaseFragment
 
   }
 
-  @Override public void v1(Bundle savedInstanceState) {
-    super.v1(savedInstanceState);
-    E2(true);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
-  @Override public void y1(Menu menu, MenuInflater inflater) {
-    super.y1(menu, inflater);
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    super.onCreateOptionsMenu(menu, inflater);
     inflater.inflate(R.menu.menu_setting, menu);
   }
 
-  @Override public boolean J1(MenuItem item) {
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
     // Only action_save is handled here, and the super call still runs for every item, including
     // save.
     if (item.getItemId() == R.id.action_save) {
       presenter.saveSetting();
     }
-    return super.J1(item);
+    return super.onOptionsItemSelected(item);
   }
 
-  @Override public void P1() {
-    super.P1();
+  @Override public void onResume() {
+    super.onResume();
   }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleObserver;
+
+/**
+ * The billing data source as the screens' lifecycle observer.
+ */
+public interface BillingSource extends LifecycleObserver {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Logs out: forgets the user the login browser stored.
+ */
+public class DownloadInBrowserInteractor extends Interactor<Boolean, Object> {
+
+    public DownloadInBrowserInteractor(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
+        super(platformRepository, appRepository, appExecutor);
+    }
+
+    @Override
+    protected Boolean run(Object params) {
+        appRepository.clearUser();
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EventType {
+    REMOVE_ADS,
+    SUBSCRIPTION,
+    REFRESH
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted from the home toolbar; HomeFragment refreshes on it.
+ */
+public class FavoriteEvent {
+}

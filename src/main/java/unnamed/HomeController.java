@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface HomeController {
+
+    void attach(HomeView view);
+
+    void init();
+
+    void resume();
+}

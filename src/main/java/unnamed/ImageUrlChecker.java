@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of QualitySettings.
+ */
+public class ImageUrlChecker extends QualitySettings {
+}

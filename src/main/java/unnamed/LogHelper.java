@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Another name for Logger.
+ */
+public class LogHelper extends Logger {
+
+    public static void log(String tag, String message) {
+        d(tag, message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for Logger.
+ */
+public class LogUtils extends Logger {
+}

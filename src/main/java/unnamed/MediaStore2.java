@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lorvedor.app.model.instagram.MediaModel;
+
+/**
+ * Records a downloaded media: its file path and its post link.
+ */
+public class MediaStore2 extends Interactor<Boolean, MediaModel> {
+
+    public MediaStore2(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
+        super(platformRepository, appRepository, appExecutor);
+    }
+
+    @Override
+    protected Boolean run(MediaModel media) {
+        appRepository.saveMedia(media);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of PermissionHelper.
+ */
+public class PermissionUtils extends PermissionHelper {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.MediatorLiveData;
+
+/**
+ * Another name for MediatorLiveData.
+ */
+public class ResultLiveData<T> extends MediatorLiveData<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for ToastUtils.
+ */
+public class ToastHelper extends ToastUtils {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Builds the WebPresenter component of the web page and about screens.
+ */
+public class WebComponentBuilder {
+    private AppComponent appComponent;
+    private AppHelper appHelper;
+
+    public static WebComponentBuilder builder() {
+        return new WebComponentBuilder();
+    }
+
+    public WebComponentBuilder appComponent(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        return this;
+    }
+
+    public WebComponentBuilder appHelper(AppHelper appHelper) {
+        this.appHelper = appHelper;
+        return this;
+    }
+
+    public WebPresenter build() {
+        return new WebPresenter(appComponent, appHelper);
+    }
+}

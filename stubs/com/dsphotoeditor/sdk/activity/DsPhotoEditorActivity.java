@@ -1,0 +1,51 @@
+// Stand-in for the DsPhotoEditor SDK's editor (not served): shows the image of the intent's data; save returns OK with a new file holding it, back returns RESULT_CANCELED.
+package com.dsphotoeditor.sdk.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class DsPhotoEditorActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Button save = new Button(this);
+        save.setText(android.R.string.ok);
+        save.setOnClickListener(view -> save());
+        root.addView(save);
+        ImageView image = new ImageView(this);
+        image.setImageURI(getIntent().getData());
+        root.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
+    }
+
+    public void save() {
+        File out = new File(getCacheDir(), "photo_editor_ds_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = getContentResolver().openInputStream(getIntent().getData());
+             OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) > 0) {
+                os.write(buf, 0, len);
+            }
+        } catch (IOException e) {
+            finish();
+            return;
+        }
+        setResult(RESULT_OK, new Intent().setData(Uri.fromFile(out)));
+        finish();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Firebase Authentication's FirebaseUser.
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+}

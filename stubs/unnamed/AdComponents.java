@@ -1,0 +1,151 @@
+// Stand-ins for the Google Mobile Ads SDK's Dagger-provided types (play-services-ads is not served): only what the factories call.
+package unnamed;
+
+import java.util.List;
+
+/** Renamed from Config, which names the app's own settings class. */
+class Config2 {
+}
+
+/** Renamed from Session, which names the app's own session class. */
+class Session2 {
+}
+
+class Holder {
+    static Object defaultValue;
+    static Session2 session;
+}
+
+class Module {
+}
+
+class ConfigProvider {
+    ConfigProvider(Config2 config, Object defaultValue) {
+    }
+}
+
+class SessionState {
+    SessionState(Session2 session, Config2 config) {
+    }
+}
+
+class SessionContext {
+}
+
+class SessionContexts {
+    static final SessionContext DEFAULT = new SessionContext();
+}
+
+class Store {
+}
+
+interface StoreFactory {
+    Store getStore();
+}
+
+class Cache {
+}
+
+/** Renamed from CacheFactory, which names the Volley queue builder in this package. */
+interface CacheFactory2 {
+    Cache getCache();
+}
+
+class Executor {
+}
+
+interface ExecutorFactory {
+    Executor getExecutor();
+}
+
+class SessionService {
+    SessionService(SessionContext context, Store store, Cache cache, Executor executor) {
+    }
+}
+
+class SystemClock {
+}
+
+interface TokenProvider {
+    String getToken();
+}
+
+class Service {
+    Service(SystemClock clock, Session2 session, String token, Object extra) {
+    }
+}
+
+class AppInfoCollector {
+}
+
+class BackgroundExecutor {
+}
+
+class SharedExecutors {
+    static final BackgroundExecutor BACKGROUND = new BackgroundExecutor();
+}
+
+class AppInfoTask {
+    AppInfoTask(AppInfoCollector collector, BackgroundExecutor executor) {
+    }
+}
+
+class ServiceLocator {
+    static Object get() {
+        return null;
+    }
+}
+
+class ProviderHolder {
+    static DefaultSupplier instance() {
+        return null;
+    }
+}
+
+interface ValueProvider {
+    Object provide();
+}
+
+class DefaultLists {
+    static List VALUES;
+}
+
+class ValueFactory {
+    static Object create() {
+        return null;
+    }
+}
+
+class Dependency {
+}
+
+class SharedObject {
+}
+
+class SharedInstance {
+}
+
+class Channel {
+}
+
+class Factory {
+}
+
+class Handler {
+}
+
+class ChannelAdapter {
+    ChannelAdapter(Channel channel) {
+    }
+}
+
+class BindingRequest {
+    static Binder toBinder(BindingRequest request) {
+        return null;
+    }
+}
+
+class Binder {
+    static void bind(Binder binder, Config2 config, Store store, Factory factory, Handler handler, ChannelAdapter channel, Executor executor) {
+    }
+}

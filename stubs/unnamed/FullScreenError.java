@@ -1,0 +1,5 @@
+// Stands in for Google Mobile Ads' AdError of a full-screen ad.
+package unnamed;
+
+public class FullScreenError {
+}

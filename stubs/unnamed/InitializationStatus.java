@@ -1,0 +1,5 @@
+// Stands in for Google Mobile Ads' InitializationStatus.
+package unnamed;
+
+public class InitializationStatus {
+}

@@ -1,0 +1,5 @@
+// Stands in for Play's in-app review ReviewInfo.
+package unnamed;
+
+public class ReviewInfo {
+}
