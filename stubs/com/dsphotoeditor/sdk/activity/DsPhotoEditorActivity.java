@@ -3,6 +3,8 @@ package com.dsphotoeditor.sdk.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
@@ -17,6 +19,10 @@ import java.io.OutputStream;
 
 public class DsPhotoEditorActivity extends Activity {
 
+    // The bottom bar's tool in use, and the image a tool screen hands back.
+    public int toolType;
+    public static Bitmap intentResult;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,6 +36,14 @@ public class DsPhotoEditorActivity extends Activity {
         image.setImageURI(getIntent().getData());
         root.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
+    }
+
+    public Bitmap getHdBitmap() {
+        try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public void save() {

@@ -24,6 +24,7 @@ import unnamed.Logger;
 import unnamed.MediaController;
 import unnamed.MediaListener;
 import unnamed.NotificationHelper;
+import unnamed.ServiceStateHelper;
 import unnamed.SettingsManager;
 import unnamed.ToastUtils;
 
@@ -132,12 +133,14 @@ public class MediaService extends Service implements MediaListener {
     // ensureInitialized dereferences without a null check.
     initialize(getApplicationContext());
     registerDownloadReceiver(getApplicationContext());
+    ServiceStateHelper.setRunning(true);
   }
 
   @Override public void onDestroy() {
     super.onDestroy();
     unregisterClipListener();
     unregisterDownloadReceiver(getApplicationContext());
+    ServiceStateHelper.setRunning(false);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.lorvedor.app.feature.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import photo.video.instagram.fastsave.R;
 
+import unnamed.RateAppHelper;
+
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void eachBoxOpensItsScreen() {
+    public void eachBoxDoesItsJob() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, AboutActivity.newIntent(app)).setup().get();
         assertEquals(PurchaseActivity.class.getName(), opened(activity, R.id.boxPurchase).getComponent().getClassName());
         assertEquals(PurchaseActivity.class.getName(), opened(activity, R.id.boxSubscription).getComponent().getClassName());
@@ -35,6 +38,11 @@ public class AboutActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
         assertNull(opened(activity, R.id.boxGuide));
+        for (int i = 0; i < RateAppHelper.LAUNCHES_BEFORE_PROMPT; i++) {
+            activity.rateAppHelper.start();
+        }
+        assertNull(opened(activity, R.id.boxRate));
+        assertFalse(activity.rateAppHelper.shouldPrompt());
     }
 
     private static Intent opened(AboutActivity activity, int box) {

@@ -55,6 +55,7 @@ public class PurchaseActivityTest {
     private void payRemoveAd() {
         billing.setPurchasedForTest("remove_ad");
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(owned("remove_ad"));
     }
 
     @Test
@@ -84,7 +85,6 @@ public class PurchaseActivityTest {
     public void paidRemoveAdIsOwnedShowsSuccessAndTurnsAdsOffOnTheNextScreen() {
         payRemoveAd();
 
-        assertTrue(owned("remove_ad"));
         assertFalse(owned("subscription_1_month"));
         TextView message = activity.findViewById(R.id.snackbar_text);
         assertEquals(activity.getString(R.string.purchase_purchase_success), message.getText().toString());

@@ -30,7 +30,7 @@ public class SimpleWebActivity extends BaseActivity implements ComponentProvider
     Bundle bundle = getIntent().getExtras();
     // With no extras nothing is added and the container stays empty. Extras that lack the key pass
     // a null url.
-    if (bundle != null) {
+    if (bundle != null && savedInstanceState == null) {
       // This key must match the literal used in createIntent and SimpleWebFragment.newInstance.
       showWebFragment(bundle.getString("photo.video.instagram.fastsaveurl"));
     }

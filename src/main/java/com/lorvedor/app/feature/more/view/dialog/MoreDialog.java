@@ -88,7 +88,7 @@ public class MoreDialog extends BaseDialog implements ModelListView {
     @OnClick(R.id.tvExit)
     public void onExitClick() {
         try {
-            // dismissAllowingStateLoss() runs before finish(). If it throws, finish() is skipped as well.
+            // The dismiss runs before finish(). If it throws, finish() is skipped as well.
             dismissAllowingStateLoss();
             getActivity().finish();
         } catch (Exception e) {
