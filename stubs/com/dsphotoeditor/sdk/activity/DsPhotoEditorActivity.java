@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,16 +27,21 @@ public class DsPhotoEditorActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
+        showImage(this, view -> save()).setImageURI(getIntent().getData());
+    }
+
+    // An OK button above the image; the caller fills the image.
+    static ImageView showImage(Activity activity, View.OnClickListener onSave) {
+        LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        Button save = new Button(this);
+        Button save = new Button(activity);
         save.setText(android.R.string.ok);
-        save.setOnClickListener(view -> save());
+        save.setOnClickListener(onSave);
         root.addView(save);
-        ImageView image = new ImageView(this);
-        image.setImageURI(getIntent().getData());
+        ImageView image = new ImageView(activity);
         root.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
+        activity.setContentView(root);
+        return image;
     }
 
     public Bitmap getHdBitmap() {
