@@ -65,6 +65,9 @@ public class AuthPresenterImpl implements AuthPresenter {
             @Override
             public void onNext(Boolean saved) {
                 loggedIn = saved;
+                if (saved) {
+                    view.finishWithResult(true);
+                }
             }
         }, user);
     }

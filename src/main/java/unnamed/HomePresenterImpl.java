@@ -104,6 +104,9 @@ public class HomePresenterImpl implements BasePresenter {
 
     @Override
     public void destroy() {
+        getSetting.dispose();
+        saveSetting.dispose();
+        userCache.dispose();
         view = null;
     }
 }

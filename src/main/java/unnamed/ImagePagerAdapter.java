@@ -35,4 +35,9 @@ public class ImagePagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         return PreviewImageFragment.newInstance(files.get(position), position);
     }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return files.get(position).getName();
+    }
 }

@@ -32,6 +32,18 @@ public class StartTest {
 
     @Test
     public void launcherLeadsToHome() throws Exception {
+        assertTrue(launch() instanceof HomeActivity);
+    }
+
+    @Test
+    public void relaunchAfterAPurchaseLeadsToHome() throws Exception {
+        launch();
+        ((AppApplication) RuntimeEnvironment.getApplication()).appContainer.repository.billingDataSource
+                .setPurchasedForTest("remove_ad");
+        assertTrue(launch() instanceof HomeActivity);
+    }
+
+    private static Activity launch() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -42,7 +54,7 @@ public class StartTest {
             screenshot(activity);
             intent = shadowOf(activity).getNextStartedActivity();
         }
-        assertTrue(activity instanceof HomeActivity);
+        return activity;
     }
 
     private static void screenshot(Activity activity) throws Exception {

@@ -334,6 +334,13 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
         // Data is set before moving so the target position exists. ViewPager clamps an
         // out-of-range position to the valid range.
         this.mViewPager.setCurrentItem(position, true);
+        showPageTitle(this.mViewPager.getCurrentItem());
+    }
+
+    private void showPageTitle(int position) {
+        if (position < this.pagerAdapter.getCount()) {
+            setToolbarTitle(this.pagerAdapter.getPageTitle(position).toString());
+        }
     }
 
     private void moveToPage(int position) {
@@ -393,6 +400,12 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
         // Starts with no data; setFileList fills it once the presenter has loaded.
         this.pagerAdapter = new ImagePagerAdapter(this.getSupportFragmentManager(), null);
         this.mViewPager.setAdapter(this.pagerAdapter);
+        this.mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showPageTitle(position);
+            }
+        });
 
         mBottomNavigationView.setOnNavigationItemSelectedListener(this);
     }

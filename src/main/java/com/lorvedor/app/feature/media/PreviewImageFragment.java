@@ -147,8 +147,6 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
     }
 
     loadImage(fileModel.getPath());
-
-    this.getBaseActivity().setToolbarTitle(fileModel.getName());
   }
 
   // region Logic

@@ -38,7 +38,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import photo.video.instagram.fastsave.R;
@@ -209,6 +212,15 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void storageDeniedForGoodOffersTheAppSettingsScreen() throws InterruptedException {
+        launch(true, false);
+        home.onPermissionsDenied(5, Collections.singletonList(Manifest.permission.READ_EXTERNAL_STORAGE));
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(),
+                app.getPackageManager().resolveActivity(settings, 0).activityInfo.name);
+    }
+
+    @Test
     public void openInstagramGoesToTheStorePageOrTheApp() throws InterruptedException {
         Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.instagram.android"));
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, resolveInfo("com.android.vending"));
@@ -225,9 +237,15 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void downloadManagerAlertShowsWhileItIsOffAndOpensItsSettings() throws InterruptedException {
+    public void downloadManagerAlertShowsOnceInEachModeWhileItIsOffAndOpensItsSettings() throws InterruptedException {
         launch(true, true);
-        assertTrue(visible(home.mAlertView));
+        assertTrue(home.mAlertView2.isShown());
+        assertFalse(home.mAlertView.isShown());
+        click(activity.findViewById(R.id.tvAlert2));
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started().getAction());
+        click(home.mAutoButton);
+        assertTrue(home.mAlertView.isShown());
+        assertFalse(home.mAlertView2.isShown());
         click(activity.findViewById(R.id.tvAlert));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started().getAction());
     }
@@ -243,5 +261,16 @@ public class HomeScreenTest {
         EventBus.getDefault().post(new FavoriteEvent());
         click(activity.findViewById(R.id.ivInfo));
         assertEquals(AboutActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingHomeWhileItsSettingsLoadRaisesNothing() throws InterruptedException {
+        launch(true, true);
+        EventBus.getDefault().post(new FavoriteEvent());
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

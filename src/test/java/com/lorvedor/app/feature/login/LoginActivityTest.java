@@ -32,7 +32,7 @@ public class LoginActivityTest {
     private final AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
 
     @Test
-    public void savesTheViewerWithTheSiteCookiesAndFinishesOkOnTheHomePage() throws Exception {
+    public void savesTheViewerWithTheSiteCookiesAndFinishesOkOnThePageWhereItIsFound() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.newIntent(app, LOGIN_URL)).setup().get();
         ShadowWebView webView = shadowOf(activity.webView);
@@ -41,14 +41,12 @@ public class LoginActivityTest {
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, "https://www.instagram.com/"));
 
         CookieManager.getInstance().setCookie("https://www.instagram.com", "sessionid=S1");
-        client.onPageFinished(activity.webView, LOGIN_URL);
+        client.onPageFinished(activity.webView, "https://www.instagram.com/");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         webView.getLastEvaluatedJavascriptCallback().onReceiveValue("\"alice:T0KEN\"");
-        waitFor(() -> activity.presenter.isLoggedIn());
-
-        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "https://www.instagram.com/"));
+        waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "https://www.instagram.com/"));
         AtomicReference<InstaUser> saved = new AtomicReference<>();
         app.getComponent().userCache().execute(new BaseSubscriber<InstaUser>() {
             @Override

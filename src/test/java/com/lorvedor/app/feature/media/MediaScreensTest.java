@@ -105,7 +105,8 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void tapOpensThePreviewWhichPagesThroughTheImages() throws Exception {
+    public void tapOpensThePreviewWhichPagesThroughTheImagesTitledByTheShownFile() throws Exception {
+        image("c.jpg", 3_000_000L, 8, 8);
         File newer = image("b.jpg", 2_000_000L, 8, 8);
         File older = image("a.jpg", 1_000_000L, 8, 8);
         file(PathUtils.getVideoDir(app), "v.mp4", 1_000_000L);
@@ -115,13 +116,20 @@ public class MediaScreensTest {
 
         PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class, intent).setup().get();
         idle(0);
-        assertEquals(2, preview.pagerAdapter.getCount());
+        assertEquals(3, preview.pagerAdapter.getCount());
         assertEquals(1, preview.mViewPager.getCurrentItem());
-        assertEquals(older.getPath(), preview.currentFragment().presenter.getPath());
+        assertEquals(newer.getPath(), preview.currentFragment().presenter.getPath());
+        assertEquals("b.jpg", preview.mTitleText.getText().toString());
+        preview.mViewPager.setCurrentItem(2);
+        idle(0);
+        assertEquals("a.jpg", preview.mTitleText.getText().toString());
+        preview.mViewPager.setCurrentItem(1);
+        idle(0);
+        assertEquals("b.jpg", preview.mTitleText.getText().toString());
         preview.playPreview();
         idle(PreviewActivityPresenter.SLIDE_DELAY_MS);
-        assertEquals(0, preview.mViewPager.getCurrentItem());
-        assertEquals(newer.getPath(), preview.currentFragment().presenter.getPath());
+        assertEquals(2, preview.mViewPager.getCurrentItem());
+        assertEquals(older.getPath(), preview.currentFragment().presenter.getPath());
 
         holder(tab(2), 0).mMainView.performClick();
         assertEquals(PreviewVideoActivity.class.getName(),
