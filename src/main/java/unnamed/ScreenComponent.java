@@ -26,8 +26,8 @@ public class ScreenComponent implements ActivityComponent {
     }
 
     public void inject(SettingFragment fragment) {
-        SettingsPresenterImpl presenter = new SettingsPresenterImpl(app.getSetting(), app.saveSetting(), app.userCache(),
-                app.downloadInBrowser());
+        SettingsPresenterImpl presenter = (SettingsPresenterImpl) app.factory.createSettingsPresenter(app.getSetting(),
+                app.saveSetting(), app.userCache(), app.downloadInBrowser());
         presenter.clearCache = app.factory.createContextInteractor(app.context, app.platformRepository, app.appRepository,
                 app.appExecutor);
         fragment.presenter = presenter;

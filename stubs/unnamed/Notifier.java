@@ -1,3 +1,4 @@
+// Stand-in for play-services-tasks' package-private runnable that hands a failed task to its OnFailureListener: what CallbackDispatcher posts.
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;

@@ -1,3 +1,4 @@
+// Stands in for Tink's ChaCha20 base (InsecureNonceChaCha20Base, internal to tink-android): the ChaCha20 stream cipher that XChaCha20Cipher extends.
 package unnamed;
 
 import java.nio.ByteBuffer;

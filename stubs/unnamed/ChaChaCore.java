@@ -1,3 +1,4 @@
+// Stands in for Tink's ChaCha20Util (internal to tink-android): the ChaCha20 state setup and rounds.
 package unnamed;
 
 import java.nio.ByteBuffer;

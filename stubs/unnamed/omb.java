@@ -1,3 +1,4 @@
+// Stand-ins for package-private Guava immutable-list internals (ImmutableCollection, RegularImmutableList, SubList, Itr): what ImmutableList extends.
 package unnamed;
 
 import com.google.common.base.Preconditions;

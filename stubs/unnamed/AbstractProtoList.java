@@ -1,3 +1,4 @@
+// Stand-ins for protobuf-lite's list base (AbstractProtobufList) and the runtime helpers it calls: what BooleanArrayList extends.
 package unnamed;
 
 import java.util.AbstractList;
