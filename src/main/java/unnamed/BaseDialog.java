@@ -49,7 +49,11 @@ public abstract class BaseDialog extends DialogFragment {
     public void initData() {
     }
 
+    /**
+     * Null when the host hands out no component of that class.
+     */
     public <C> C getHostAs(Class<C> componentClass) {
-        return componentClass.cast(((ComponentProvider) getActivity()).getComponent());
+        Object component = getActivity() instanceof ComponentProvider ? ((ComponentProvider) getActivity()).getComponent() : null;
+        return componentClass.isInstance(component) ? componentClass.cast(component) : null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -10,13 +11,23 @@ import java.util.Map;
 public final class HttpRequestAdapter extends Request {
   public final ResponseListener listener;
   public final RequestBuilder2 requestBuilder;
+  public final Map headers;
 
   public HttpRequestAdapter(String url, Map headers, ResponseListener listener) {
     // Errors reach the same listener, wrapped in an ErrorListenerAdapter.
     super(0, url, new ErrorListenerAdapter(listener));
     this.listener = listener;
+    this.headers = headers;
     requestBuilder = new RequestBuilder2(null);
-    requestBuilder.open(url, "GET", null, null);
+    requestBuilder.open(url, "GET", headers, null);
+  }
+
+  /**
+   * The caller's headers go out with the request; null sends none.
+   */
+  @Override
+  public final Map getHeaders() throws AuthFailureError {
+    return headers != null ? headers : super.getHeaders();
   }
 
   @Override

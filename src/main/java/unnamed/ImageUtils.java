@@ -45,9 +45,12 @@ public class ImageUtils {
             myDir.mkdir();
             File file = new File(myDir, fileName);
             OutputStream out = new FileOutputStream(file);
-            bitmap.compress(isTransparency ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(isTransparency ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             // The scanner gets the same MIME type the file was written with, so the gallery
             // indexes it correctly.
@@ -103,9 +106,12 @@ public class ImageUtils {
                 return null;
             }
 
-            bitmap.compress(isTransparency ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(isTransparency ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             return uri;
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -56,9 +56,9 @@ public abstract class ImmutableList
         int count = size();
         for (int i = 0; i < count; i++) {
             Object item = get(i);
-            dst[i] = item;
+            dst[offset + i] = item;
         }
-        return count;
+        return offset + count;
     }
 
     @Override

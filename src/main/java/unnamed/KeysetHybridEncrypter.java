@@ -33,10 +33,12 @@ public final class KeysetHybridEncrypter implements HybridEncrypt {
             // Output is the primary key's prefix followed by the ciphertext; a 5-byte prefix plus
             // 40 bytes gives 45.
             byte[] output = Bytes.concat(prefix, ciphertext);
-            this.primitives.getPrimary().getKeyId();
+            int keyId = this.primitives.getPrimary().getKeyId();
             int length = plaintext.length;
+            this.logger.log(keyId, length);
             return output;
         } catch (GeneralSecurityException e) {
+            this.logger.logFailure();
             throw e;
         }
     }

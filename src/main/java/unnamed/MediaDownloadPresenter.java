@@ -178,8 +178,7 @@ public class MediaDownloadPresenter implements MediaController {
     public void onDownloadComplete(long downloadId) {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
-        try {
-            Cursor cursor = this.downloadManager.query(query);
+        try (Cursor cursor = this.downloadManager.query(query)) {
             // No row for the id means there is no download record, so a failure is reported.
             if (cursor == null || !cursor.moveToFirst()) {
                 notifyResult(3, null, errorId());

@@ -531,8 +531,7 @@ public class MediaDownloader implements DownloadPresenter {
     public void onDownloadComplete(long id) {
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(id);
-        try {
-            Cursor cursor = downloadManager.query(query);
+        try (Cursor cursor = downloadManager.query(query)) {
             if (cursor != null && cursor.moveToFirst()) {
                 handleDownloadStatus(context, cursor, id);
             } else {

@@ -30,8 +30,7 @@ public final class TimelinePeriod {
   public boolean isPlaceholder;
 
   /**
-   * Sets the data held by this period. The window index and the position in the window are
-   * always reset to zero.
+   * Sets the data held by this period.
    *
    * @return This period, for convenience.
    */
@@ -45,9 +44,9 @@ public final class TimelinePeriod {
     boolean isPlaceholder) {
     this.id = id;
     this.uid = uid;
-    this.windowIndex = 0;
+    this.windowIndex = windowIndex;
     this.durationUs = durationUs;
-    this.positionInWindowUs = 0L;
+    this.positionInWindowUs = positionInWindowUs;
     this.adPlaybackState = adPlaybackState;
     this.isPlaceholder = isPlaceholder;
     return this;

@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,11 +28,13 @@ import org.robolectric.annotation.Config;
 public class CacheFactoryTest {
 
     @Test
-    public void answersALocalGetThenRepeatsItFromTheDiskCache() throws Exception {
+    public void answersALocalGetWithItsHeadersThenRepeatsItFromTheDiskCache() throws Exception {
         AtomicInteger hits = new AtomicInteger();
+        List<String> cookies = new CopyOnWriteArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             hits.incrementAndGet();
+            cookies.add(exchange.getRequestHeaders().getFirst("Cookie"));
             exchange.getResponseHeaders().add("Cache-Control", "max-age=600");
             exchange.sendResponseHeaders(200, 5);
             exchange.getResponseBody().write("hello".getBytes(StandardCharsets.US_ASCII));
@@ -42,7 +45,7 @@ public class CacheFactoryTest {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/p";
         List<Object> answers = new CopyOnWriteArrayList<>();
         for (int i = 1; i <= 2; i++) {
-            queue.add(new HttpRequestAdapter(url, null, answers::add));
+            queue.add(new HttpRequestAdapter(url, Collections.singletonMap("Cookie", "sessionid=1"), answers::add));
             for (int wait = 0; answers.size() < i && wait < 500; wait++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -54,5 +57,6 @@ public class CacheFactoryTest {
         assertEquals(2, answers.size());
         assertEquals("hello", new String(((NetworkResponse) answers.get(1)).data, StandardCharsets.US_ASCII));
         assertEquals(1, hits.get());
+        assertEquals(Collections.singletonList("sessionid=1"), cookies);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -25,6 +26,13 @@ public class ImmutableListTest {
         assertTrue(list.contains("c"));
         assertEquals(Arrays.asList("a", "b", "c", "b"), list);
         assertEquals(Arrays.asList("a", "b", "c", "b").hashCode(), list.hashCode());
+    }
+
+    @Test
+    public void copiesIntoAnArrayFromTheOffset() {
+        Object[] dst = new Object[6];
+        assertEquals(6, list.d(dst, 2));
+        assertArrayEquals(new Object[] {null, null, "a", "b", "c", "b"}, dst);
     }
 
     @Test

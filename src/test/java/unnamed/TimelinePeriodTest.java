@@ -21,6 +21,8 @@ public class TimelinePeriodTest {
         AdPlaybackState ads = new AdPlaybackState("ads", 0, 10_000_000)
                 .withAdCount(0, 3).withAdDurationsUs(0, 5, 6, 7).withPlayedAd(0, 0);
         TimelinePeriod period = new TimelinePeriod().set("id", "uid", 4, 20_000_000, 30, ads, false);
+        assertEquals(4, period.windowIndex);
+        assertEquals(30, period.positionInWindowUs);
 
         assertEquals(3, period.getAdCount(0));
         assertEquals(6, period.getAdDurationUs(0, 1));
@@ -30,6 +32,5 @@ public class TimelinePeriodTest {
         // The lookups the fragment stubs out on purpose.
         assertEquals(0, period.getAdGroupCount());
         assertEquals(-1, period.getAdGroupIndexForPositionUs(0));
-        assertEquals(0, period.windowIndex);
     }
 }

@@ -561,14 +561,16 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
         // scale bitmap
         Bitmap scaledBitmap = BitmapUtils.decodeBitmap(getContext(), fileModel.getPath(), getScreenWidth(), getScreenHeight());
 
-        // A null bitmap skips setBitmap. An IOException is only printed.
+        // A null bitmap skips setBitmap. It and an IOException both end in the failure toast.
         if (scaledBitmap != null) {
             try {
                 manager.setBitmap(scaledBitmap);
+                ToastUtils.show(context, getString(R.string.preview_set_wallpaper_success));
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
-        ToastUtils.show(context, getString(R.string.preview_set_wallpaper_success));
+        ToastUtils.show(context, getString(R.string.preview_set_wallpaper_fail));
     }
 }

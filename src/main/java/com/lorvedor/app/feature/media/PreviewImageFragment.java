@@ -170,13 +170,11 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
     String result;
 
     String[] columnName = new String[]{MediaStore.Images.Media.DATA};
-    // Falls back to the raw URI path when the resolver returns no cursor. getColumnIndexOrThrow
-    // throws if the data column is absent.
+    // Falls back to the raw URI path when the resolver returns no cursor, no row or no data column.
     Cursor cursor = context.getContentResolver().query(uri, columnName, null, null, null);
     if (cursor != null) {
-      cursor.moveToFirst();
-      int id = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-      result = cursor.getString(id);
+      int id = cursor.moveToFirst() ? cursor.getColumnIndex(MediaStore.Images.Media.DATA) : -1;
+      result = id >= 0 ? cursor.getString(id) : uri.getPath();
       cursor.close();
     } else {
       result = uri.getPath();
@@ -365,17 +363,19 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
 
     WallpaperManager wallManager = WallpaperManager.getInstance(context);
     // Decoded against the full display size taken from system resources. A null bitmap leaves the
-    // wallpaper unchanged.
+    // wallpaper unchanged and, like a failed set, shows the failure toast.
     Bitmap bitmap = BitmapUtils.decodeBitmap(context, this.presenter.getPath(), this.getScreenWidth(), this.getScreenHeight());
     if (null != bitmap) {
         try {
             wallManager.setBitmap(bitmap);
+            ToastUtils.show(context, getString(R.string.preview_set_wallpaper_success));
+            return;
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    ToastUtils.show(context, getString(R.string.preview_set_wallpaper_success));
+    ToastUtils.show(context, getString(R.string.preview_set_wallpaper_fail));
   }
 
   public static void ignoreDialog(DialogInterface dialog, int which) {
@@ -428,9 +428,13 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
       return;
     }
 
-    // Source is the editor output. dst is the shown file, already deleted and recreated empty, and
-    // a failed copy is only printed.
+    // Source is the editor output. The shown file is deleted and recreated empty only once that
+    // output can be read, so an unreadable result keeps it.
     File src = new File(getRealPath(context, sourceImageUri));
+    if (!src.isFile() || !src.canRead()) {
+      this.showError(this.getString(R.string.preview_edit_fail));
+      return;
+    }
     File dst = createOutputFile();
     try {
       this.copyFile(src, dst);

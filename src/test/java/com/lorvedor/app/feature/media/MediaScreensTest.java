@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.DialogInterface;
@@ -14,6 +15,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,11 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import photo.video.instagram.fastsave.R;
@@ -137,7 +142,7 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void previewSharesRepostsOpensAndSetsTheWallpaper() throws Exception {
+    public void previewSharesRepostsOpensAndSetsTheWallpaperAndTheGallerySharesVideos() throws Exception {
         int width = Resources.getSystem().getDisplayMetrics().widthPixels;
         int height = Resources.getSystem().getDisplayMetrics().heightPixels;
         File file = image("a.jpg", 1_000_000L, 4 * width, 4 * height);
@@ -162,6 +167,54 @@ public class MediaScreensTest {
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(width, wallpaper.getWidth());
         assertEquals(height, wallpaper.getHeight());
+
+        // A gallery video goes out as a video.
+        file(PathUtils.getVideoDir(app), "v.mp4", 1_000_000L);
+        MediaFragment videos = tab(2);
+        click(videos, R.id.sortImage);
+        shadowOf(app).clearNextStartedActivities();
+        holder(videos, 0).mShareImage.performClick();
+        assertEquals("video/*", sent().getType());
+        holder(videos, 0).mRepostImage.performClick();
+        assertEquals("video/*", sent().getType());
+    }
+
+    @Test
+    public void wallpaperFromAFileThatDoesNotDecodeReportsAFailure() throws Exception {
+        File broken = file(PathUtils.getImageDir(app), "a.jpg", 1_000_000L);
+        PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class,
+                PreviewImageActivity.createIntent(app, new FileModel(broken.getPath(), false))).setup().get();
+        idle(0);
+        preview.mBottomNavigationView.findViewById(R.id.action_set_wallpaper).performClick();
+        confirm();
+        assertEquals(app.getString(R.string.preview_set_wallpaper_fail), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        MediaFragment page = tab(1);
+        click(page, R.id.sortImage);
+        holder(page, 0).mSetWallpaper.performClick();
+        assertEquals(app.getString(R.string.preview_set_wallpaper_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editorResultThatCannotBeReadKeepsTheShownImage() throws Exception {
+        File file = image("a.jpg", 1_000_000L, 8, 8);
+        long size = file.length();
+        PreviewImageActivity preview = Robolectric.buildActivity(PreviewImageActivity.class,
+                PreviewImageActivity.createIntent(app, new FileModel(file.getPath(), false))).setup().get();
+        idle(0);
+        Uri missing = Uri.fromFile(new File(file.getParent(), "missing.jpg"));
+        Uri content = Uri.parse("content://photo.video.instagram.fastsave.edits/1");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
+        row.setResults(new Object[][] {{"a.jpg"}});
+        shadowOf(app.getContentResolver()).setCursor(content, row);
+        for (Uri result : new Uri[] {missing, content}) {
+            preview.mBottomNavigationView.findViewById(R.id.action_edit).performClick();
+            shadowOf(preview).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(result));
+            idle(0);
+            assertEquals(size, file.length());
+        }
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.instagram.web.InstagramStandIn;
 import com.lorvedor.app.feature.more.view.dialog.MoreDialog;
 import com.lorvedor.app.feature.more.view.more.MoreActivity;
@@ -101,7 +103,7 @@ public class MoreActivityTest {
     }
 
     @Test
-    public void dialogPagesTheAppsCancelDismissesAndExitFinishesTheHost() throws Exception {
+    public void dialogPagesTheAppsOnAnyHostCancelDismissesAndExitFinishesTheHost() throws Exception {
         serve("com.example.one", "com.example.two");
         SettingActivity host = Robolectric.buildActivity(SettingActivity.class).setup().get();
         MoreDialog dialog = show(host);
@@ -115,9 +117,14 @@ public class MoreActivityTest {
         show(host).getView().findViewById(R.id.tvExit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.isFinishing());
+
+        // This host's component is not the one the dialog injects from.
+        MoreDialog elsewhere = show(Robolectric.buildActivity(MoreActivity.class).setup().get());
+        waitFor(() -> elsewhere.mViewPager.getAdapter() != null);
+        assertEquals(2, elsewhere.mViewPager.getAdapter().getCount());
     }
 
-    private static MoreDialog show(SettingActivity host) {
+    private static MoreDialog show(FragmentActivity host) {
         MoreDialog dialog = new MoreDialog();
         dialog.show(host.getSupportFragmentManager(), "more");
         shadowOf(Looper.getMainLooper()).idle();

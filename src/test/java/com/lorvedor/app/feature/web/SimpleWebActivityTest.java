@@ -50,6 +50,14 @@ public class SimpleWebActivityTest {
     }
 
     @Test
+    public void recreatingKeepsOneWebPage() {
+        SimpleWebActivity activity = Robolectric.buildActivity(SimpleWebActivity.class,
+                SimpleWebActivity.createIntent(app, URL)).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(SimpleWebFragment.class::isInstance).count());
+    }
+
+    @Test
     public void offlineShowsTheNetworkBoxAndATapRetries() {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkInfo network = connectivity.getActiveNetworkInfo();

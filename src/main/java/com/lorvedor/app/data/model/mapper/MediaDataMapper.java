@@ -77,7 +77,8 @@ public class MediaDataMapper {
       return new MediaModel();
     }
 
-    List<Candidate> candidates = carouselMedia.image_versions2.candidates;
+    // A slide without image versions keeps its image URL unset, as transformCandidatesToMedia does.
+    List<Candidate> candidates = null == carouselMedia.image_versions2 ? null : carouselMedia.image_versions2.candidates;
     Candidate candidate = null;
     if (null != candidates && candidates.size() > 0) {
       candidate = candidates.get(0);

@@ -3,7 +3,6 @@ package com.lorvedor.app.data.model.mapper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -58,10 +57,12 @@ public class MediaDataMapperTest {
     }
 
     @Test
-    public void carouselChildWithoutImageVersionsFails() {
+    public void carouselChildWithoutImageVersionsIsASlideWithoutImage() {
         String json = "{'items':[{'id':'300','carousel_media':[{'id':'301','media_type':1}]}]}";
         PostPageDataV2 page = gson.fromJson(json, PostPageDataV2.class);
 
-        assertThrows(NullPointerException.class, () -> mapper.transformItemToMedia(page.getItems().get(0)));
+        MediaModel slide = mapper.transformItemToMedia(page.getItems().get(0)).getSlides().get(0);
+        assertEquals("301", slide.getId());
+        assertNull(slide.getImageUrl());
     }
 }

@@ -5,6 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lorvedor.app.AppApplication;
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.List;
@@ -12,6 +13,7 @@ import java.util.List;
 import photo.video.instagram.fastsave.R;
 
 import unnamed.BaseDialog;
+import unnamed.ComponentBuilder;
 import unnamed.ModelListView;
 import unnamed.ModelPresenter;
 import unnamed.MorePagerAdapter;
@@ -68,10 +70,12 @@ public class MoreDialog extends BaseDialog implements ModelListView {
     @Override
     public void injectDependencies() {
         super.injectDependencies();
-        // Injection is skipped when the host is not a ScreenComponent. The attachView call below
-        // needs presenter to be set already.
+        // A host that is not a ScreenComponent has none to inject from, so one is built from the
+        // application's component. The attachView call below needs presenter to be set already.
         if (getHostAs(ScreenComponent.class) != null)
             getHostAs(ScreenComponent.class).inject(this);
+        else
+            ComponentBuilder.builder().appComponent(((AppApplication) getActivity().getApplication()).getComponent()).build().inject(this);
         presenter.attachView(this);
     }
 

@@ -16,6 +16,7 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BasePresenter;
+import unnamed.ComponentProvider;
 import unnamed.ImageLoaderFactory;
 import unnamed.ScreenComponent;
 
@@ -68,9 +69,11 @@ public class MoreFullFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        // Precondition: the host must provide ScreenComponent, because the result is used without
-        // a null check.
-        getHostAs(ScreenComponent.class).inject(this);
+        // A page of MoreDialog may sit on a host without a ScreenComponent, which leaves nothing to
+        // inject.
+        if (getActivity() instanceof ComponentProvider
+                && ((ComponentProvider) getActivity()).getComponent() instanceof ScreenComponent)
+            getHostAs(ScreenComponent.class).inject(this);
     }
 
     @OnClick(R.id.btnInstall)
