@@ -51,8 +51,8 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppOpenAdHelper;
 import com.google.android.gms.tasks.Task;
 import unnamed.AppSettings;
-import unnamed.BillingClient;
-import unnamed.BillingClientProvider;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import unnamed.Config;
 import unnamed.DynamicLink;
 import org.greenrobot.eventbus.EventBus;
@@ -72,14 +72,16 @@ import unnamed.Logger;
 import unnamed.MobileAdsInitializer;
 import unnamed.ModeHelper;
 import pub.devrel.easypermissions.EasyPermissions;
-import unnamed.PurchaseFlowOptions;
-import unnamed.PurchaseUpdate;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import unnamed.RateAppHelper;
 import unnamed.ReferralHelper;
 import unnamed.RemoteConfig;
-import unnamed.ReviewInfo;
-import unnamed.ReviewManager;
-import unnamed.ReviewManagerFactory;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import unnamed.RewardedAd;
 import unnamed.RewardedAdLoadCallback;
 import org.greenrobot.eventbus.Subscribe;
@@ -151,7 +153,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     @BindView(R.id.adView)
     public AdView mAdView;
 
-    public BillingClient billingClient;
+    public AppUpdateManager appUpdateManager;
 
     /**
      * Set by showInterstitial. It is cleared after running on dismiss or failure to show, so one
@@ -173,11 +175,11 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     private void initComponents()
     {
         reviewManager = ReviewManagerFactory.create(this);
-        billingClient = BillingClientProvider.get(this);
-        // Off by default. Subclasses opt in to route purchase updates to handlePurchaseUpdate.
-        if (shouldListenPurchases())
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        // Off by default. Subclasses opt in to route update checks to handleUpdateInfo.
+        if (shouldCheckForUpdates())
         {
-            listenForPurchases();
+            checkForUpdates();
         }
         rateAppHelper = new RateAppHelper(this);
 
@@ -233,14 +235,14 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     }
 
     /**
-     * The flow starts only when the response code is 2 and flag 1 is set, using flow type 1. All
-     * other updates are ignored.
+     * The flow starts only when an update is available and an immediate update is allowed, as an
+     * immediate update. All other updates are ignored.
      */
-    private void handlePurchaseUpdate(PurchaseUpdate update)
+    private void handleUpdateInfo(AppUpdateInfo update)
     {
-        if (update.getResponseCode() == 2 && update.hasFlag(1))
+        if (update.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && update.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
         {
-            launchPurchaseFlow(update, 1);
+            launchUpdateFlow(update, AppUpdateType.IMMEDIATE);
         }
     }
 
@@ -307,22 +309,22 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         premiumManager.setSku(sku);
     }
 
-    public void listenForPurchases()
+    public void checkForUpdates()
     {
-        billingClient.getPurchaseUpdates().observe(this::handlePurchaseUpdate);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::handleUpdateInfo);
     }
 
     /**
-     * Only response code 3 starts a resolution. It uses request code 10003, the same code
-     * launchPurchaseFlow uses, and onActivityResult only logs non-OK results for it.
+     * Only an update already in progress is resumed. It uses request code 10003, the same code
+     * launchUpdateFlow uses, and onActivityResult only logs non-OK results for it.
      */
-    private void onPurchaseResult(PurchaseUpdate result)
+    private void resumeUpdateInProgress(AppUpdateInfo result)
     {
-        if (result.getResponseCode() == 3)
+        if (result.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
         {
             try
             {
-                billingClient.startResolution(result, 1,
+                appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE,
                         this, 10003);
             } catch (IntentSender.SendIntentException exception)
             {
@@ -492,7 +494,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         return R.layout.cs_main_tool_bar;
     }
 
-    public boolean shouldListenPurchases()
+    public boolean shouldCheckForUpdates()
     {
         return false;
     }
@@ -593,7 +595,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
     public final void requestReview(ReviewInfo reviewInfo)
     {
-        reviewManager.launchReview(this, reviewInfo)
+        reviewManager.launchReviewFlow(this, reviewInfo)
                 .addOnCompleteListener(this::onRateAppSuccess);
     }
 
@@ -950,11 +952,11 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     {
 
         super.onResume();
-        // This adds an onPurchaseResult observer on every resume. It is separate from the
-        // handlePurchaseUpdate observer added in initComponents.
-        if (billingClient != null)
+        // This asks for the update info on every resume. It is separate from the
+        // handleUpdateInfo check started in initComponents.
+        if (appUpdateManager != null)
         {
-            billingClient.getPurchaseUpdates().observe(this::onPurchaseResult);
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::resumeUpdateInProgress);
         }
 
         if (isRateAppEnabled() && rateAppHelper.shouldPrompt())
@@ -1067,14 +1069,14 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         }
     }
 
-    public final void launchPurchaseFlow(PurchaseUpdate update, int flowType)
+    public final void launchUpdateFlow(AppUpdateInfo update, int updateType)
     {
 
         try
         {
-            billingClient.launchFlow(update, this,
-                    PurchaseFlowOptions.forType(flowType)
-                            .setPersonalized(true)
+            appUpdateManager.startUpdateFlowForResult(update, this,
+                    AppUpdateOptions.newBuilder(updateType)
+                            .setAllowAssetPackDeletion(true)
                             .build(),
                     10003);
         } catch (IntentSender.SendIntentException exception)

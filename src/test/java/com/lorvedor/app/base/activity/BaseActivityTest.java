@@ -18,6 +18,7 @@ import com.lorvedor.app.feature.billing.PurchaseActivity;
 import com.lorvedor.app.feature.home.HomeActivity;
 import com.lorvedor.app.feature.more.view.more.MoreActivity;
 import com.lorvedor.app.feature.setting.view.SettingActivity;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +86,7 @@ public class BaseActivityTest {
             activity.rateAppHelper.start();
         }
         assertTrue(activity.rateAppHelper.shouldPrompt());
+        activity.reviewManager = new FakeReviewManager(app);
         select(activity, R.id.nav_rate);
         assertFalse(activity.rateAppHelper.shouldPrompt());
         assertEquals(HomeActivity.class.getName(), select(activity, R.id.nav_home).getComponent().getClassName());
