@@ -11,20 +11,12 @@ public class AnalyticsTracker {
         return new AnalyticsTracker();
     }
 
-    public static AnalyticsTracker from(Context context) {
-        return getInstance(context);
-    }
-
-    public static AnalyticsTracker get(Context context) {
-        return getInstance(context);
-    }
-
     public void logEvent(String name) {
-        Logger.d(TAG, name);
+        Logger.debug(TAG, name);
     }
 
     public void logEvent(String name, String value) {
-        Logger.d(TAG, name + ": " + value);
+        Logger.debug(TAG, name + ": " + value);
     }
 
     public void logScreen(String screen) {
@@ -55,31 +47,15 @@ public class AnalyticsTracker {
         logEvent("download_fail", url);
     }
 
-    public void trackFailed(String url) {
-        trackFailure(url);
-    }
-
     public void trackDownloadStatus(String url, String status, String reason) {
         logEvent("download_status", url + " " + status + " " + reason);
-    }
-
-    public void trackStatus(String url, String status, String reason) {
-        trackDownloadStatus(url, status, reason);
     }
 
     public void trackLink(String url) {
         logEvent("link", url);
     }
 
-    public void setCookies(String url) {
-        trackLink(url);
-    }
-
     public void trackOwner(String owner) {
         logEvent("owner", owner);
-    }
-
-    public void setOwnerName(String owner) {
-        trackOwner(owner);
     }
 }

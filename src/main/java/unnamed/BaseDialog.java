@@ -10,8 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.ButterKnife;
 
 /**
- * A dialog of one layout: bound, then injected, set up and loaded. initView and initData are other
- * names of initViews and loadData.
+ * A dialog of one layout: bound, then injected, set up and loaded.
  */
 public abstract class BaseDialog extends DialogFragment {
 
@@ -36,17 +35,9 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     public void initViews() {
-        initView();
-    }
-
-    public void initView() {
     }
 
     public void loadData() {
-        initData();
-    }
-
-    public void initData() {
     }
 
     /**

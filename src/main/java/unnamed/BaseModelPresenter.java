@@ -37,7 +37,7 @@ public class BaseModelPresenter implements ModelPresenter {
         view.showLoading();
         // Without a network connection the presenter reads only from the local source. It does not
         // try the remote source and then fall back.
-        if (ImageUrlChecker.isNetworkAvailable(view.getContext())) {
+        if (QualitySettings.isNetworkAvailable(view.getContext())) {
             loadRemote();
         } else {
             loadLocal();

@@ -6,16 +6,8 @@ package unnamed;
 public class ComponentHolder {
     private AppComponent appComponent;
 
-    public static ComponentHolder getInstance() {
-        return new ComponentHolder();
-    }
-
     public static ComponentHolder builder() {
         return new ComponentHolder();
-    }
-
-    public ComponentHolder plus(AppComponent appComponent) {
-        return appComponent(appComponent);
     }
 
     public ComponentHolder appComponent(AppComponent appComponent) {

@@ -1,15 +1,9 @@
 package unnamed;
 
 /**
- * A screen that hands its component to its fragments. Screens implement either name.
+ * A screen that hands its component to its fragments.
  */
 public interface ComponentProvider<T> {
 
-    default T getComponent() {
-        return getPresenter();
-    }
-
-    default T getPresenter() {
-        return getComponent();
-    }
+    T getComponent();
 }

@@ -73,14 +73,6 @@ public class DownloadStatusText {
         return "";
     }
 
-    public static String getStatusText(int status, int reason) {
-        return statusText(status, reason);
-    }
-
-    public static String getReasonText(int status, int reason) {
-        return reasonText(status, reason);
-    }
-
     /**
      * Whether the system's download manager app is there and not disabled.
      */
@@ -92,14 +84,6 @@ public class DownloadStatusText {
         } catch (IllegalArgumentException e) {
             return false;
         }
-    }
-
-    public static boolean isManagerEnabled(Context context) {
-        return isDownloadManagerEnabled(context);
-    }
-
-    public static boolean isEnabled(Context context) {
-        return isDownloadManagerEnabled(context);
     }
 
     /**

@@ -13,10 +13,6 @@ public class FileNameHelper {
         return name.toLowerCase().endsWith(extension) ? name : name + extension;
     }
 
-    public static String getFileName(String url, boolean video) {
-        return buildFileName(url, video);
-    }
-
     /**
      * The post page a saved media came from.
      */

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * A use case: run() works on the background executor and its result reaches the subscriber on the
- * main thread. dispose (= cancel) drops the results still pending; execute (= load) starts one.
+ * main thread. dispose drops the results still pending; execute starts one.
  */
 public abstract class Interactor<T, P> {
     public final PlatformRepository platformRepository;
@@ -44,15 +44,7 @@ public abstract class Interactor<T, P> {
         });
     }
 
-    public void load(BaseSubscriber<T> subscriber, P params) {
-        execute(subscriber, params);
-    }
-
     public void dispose() {
         pending.clear();
-    }
-
-    public void cancel() {
-        dispose();
     }
 }

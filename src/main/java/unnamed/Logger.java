@@ -28,16 +28,8 @@ public class Logger {
         Log.e(TAG, message, throwable);
     }
 
-    public static void d(String tag, String message) {
-        Log.d(tag, message);
-    }
-
     public static void debug(String tag, String message) {
-        d(tag, message);
-    }
-
-    public static void logWithTag(String tag, String message) {
-        d(tag, message);
+        Log.d(tag, message);
     }
 
     public static void error(String tag, String message) {

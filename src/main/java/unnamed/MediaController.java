@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The download service's presenter (MediaDownloadPresenter); the service calls the second names
- * (getListener, setListener, handleClipText, onServiceStopped, onSystemRestart).
+ * The download service's presenter (MediaDownloadPresenter).
  */
 public interface MediaController {
 
@@ -23,24 +22,4 @@ public interface MediaController {
     void onPause();
 
     void destroy();
-
-    default MediaListener getListener() {
-        return getView();
-    }
-
-    default void setListener(MediaListener listener) {
-        setView(listener);
-    }
-
-    default void handleClipText(String url) {
-        handleUrl(url);
-    }
-
-    default void onServiceStopped() {
-        disableService();
-    }
-
-    default void onSystemRestart() {
-        checkServiceEnabled();
-    }
 }

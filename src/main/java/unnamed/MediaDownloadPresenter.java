@@ -79,13 +79,13 @@ public class MediaDownloadPresenter implements MediaController {
         // 2048 = 25.
         int percent = (int) ((downloaded * 100) / total);
         builder.setProgress(100, percent, false).setContentText(context.getString(R.string.media_downloading_percent, String.valueOf(percent)));
-        this.view.showNotification(builder, notificationId);
+        this.view.onProgress(builder, notificationId);
     }
 
     private void onDownloadFinished(NotificationCompat.Builder builder, int notificationId, Context context, MediaModel mediaModel, Exception error, File file) {
         MediaListener downloadView = this.view;
         // The progress notification is closed whatever the outcome.
-        downloadView.finishNotification(builder, notificationId);
+        downloadView.onProgressEnd(builder, notificationId);
         if (error != null) {
             AnalyticsTracker.getInstance(context).trackFailure(getDownloadUrl(mediaModel));
             notifyResult(3, null, errorId());
@@ -386,7 +386,7 @@ public class MediaDownloadPresenter implements MediaController {
             NotificationCompat.Builder builder = this.notificationHelper.createBuilder(this.context, this.context.getString(R.string.media_downloading), this.context.getString(R.string.media_downloading_percent, "0"), mediaModel.getFilePath());
             // Shows 0% before the request starts; the progress and finish callbacks update this
             // same notification.
-            this.view.showNotification(builder, notificationId);
+            this.view.onProgress(builder, notificationId);
             Ion.with(context).load(downloadUrl).progress((downloaded, total) -> onDownloadProgress(builder, notificationId, downloaded, total)).write(finalFile).setCallback((error, result) -> onDownloadFinished(builder, notificationId, context, mediaModel, error, result));
         }
     }
@@ -420,7 +420,7 @@ public class MediaDownloadPresenter implements MediaController {
     public final void notifyResult(int result, MediaModel mediaModel, int notificationId) {
         // Results are dropped while no view is set.
         if (this.view != null) {
-            this.view.onResult(result, mediaModel, notificationId);
+            this.view.onDownloadResult(result, mediaModel, notificationId);
         }
     }
 
@@ -484,7 +484,7 @@ public class MediaDownloadPresenter implements MediaController {
         public void onNext(SettingModel settingModel) {
             // The view is told only when a setting exists and has the service on.
             if (settingModel != null && settingModel.isEnableService()) {
-                MediaDownloadPresenter.this.view.onServiceEnabled();
+                MediaDownloadPresenter.this.view.onStartRequested();
             }
         }
 

@@ -90,7 +90,7 @@ public class MediaDownloader implements DownloadPresenter {
 
     @Override
     public void loadUserInfo() {
-        userCache.load(new UserInfoSubscriber(), null);
+        userCache.execute(new UserInfoSubscriber(), null);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MediaDownloader implements DownloadPresenter {
      * itself.
      */
     public final void startDownload(Context context, MediaModel media) {
-        if (DownloadStatusText.isManagerEnabled(context) && PathUtils.shouldUseScopedStorage()) {
+        if (DownloadStatusText.isDownloadManagerEnabled(context) && PathUtils.isDownloadManagerSupported()) {
             downloadWithManager(context, media);
         } else {
             downloadWithGlide(context, media);
@@ -168,12 +168,12 @@ public class MediaDownloader implements DownloadPresenter {
     private void onDownloadFinished(NotificationCompat.Builder builder, int notificationId, Context context, MediaModel media, Exception e, File file) {
         view.dismissNotification(builder, notificationId);
         if (e != null) {
-            AnalyticsTracker.get(context).trackFailed(getDownloadUrl(media));
+            AnalyticsTracker.getInstance(context).trackFailure(getDownloadUrl(media));
             notifyState(STATUS_FAILED, null, notFoundStatus());
         } else if (file.exists()) {
             notifyState(STATUS_SUCCESS, media, notificationId);
         } else {
-            AnalyticsTracker.get(context).trackFailed(getDownloadUrl(media));
+            AnalyticsTracker.getInstance(context).trackFailure(getDownloadUrl(media));
             notifyState(STATUS_FAILED, null, notFoundStatus());
         }
     }
@@ -202,7 +202,7 @@ public class MediaDownloader implements DownloadPresenter {
         trackDownload(model);
 
         final int id = notificationHelper.nextId();
-        final NotificationCompat.Builder builder = notificationHelper.createProgress(
+        final NotificationCompat.Builder builder = notificationHelper.createBuilder(
                 this.context,
                 this.context.getString(R.string.media_downloading),
                 this.context.getString(R.string.media_downloading_percent, "0"),
@@ -227,7 +227,7 @@ public class MediaDownloader implements DownloadPresenter {
     }
 
     public final void trackDownload(MediaModel model) {
-        mediaStore.load(new VoidSubscriber(), model);
+        mediaStore.execute(new VoidSubscriber(), model);
     }
 
     /**
@@ -280,7 +280,7 @@ public class MediaDownloader implements DownloadPresenter {
             url = model.getVideoUrl();
             folder = PathUtils.getVideoDir(context);
         }
-        String filename = FileNameHelper.getFileName(url, model.isVideo());
+        String filename = FileNameHelper.buildFileName(url, model.isVideo());
         String name = String.valueOf(model.getId()) + "_" + filename;
         String path = folder + "/" + name;
         File file = new File(path);
@@ -292,10 +292,10 @@ public class MediaDownloader implements DownloadPresenter {
     }
 
     public final void requestMediaInfo(String url) {
-        storeCookies(context, url);
+        logLink(context, url);
         // Sends the loaded user's cookies, or null when no user has loaded.
         userLoader.setCookies(user != null ? user.getStrCookies() : null);
-        userLoader.load(new MediaInfoSubscriber(url), url);
+        userLoader.execute(new MediaInfoSubscriber(url), url);
     }
 
     /**
@@ -315,7 +315,7 @@ public class MediaDownloader implements DownloadPresenter {
      * Full image URL when supported, otherwise the narrowest display resource.
      */
     public final String getBestImageUrl(MediaModel model) {
-        if (ImageUrlChecker.isSupported(context)) {
+        if (QualitySettings.isHighQuality(context)) {
             return model.getImageUrl();
         } else {
             return pickDisplayUrl(model);
@@ -351,7 +351,7 @@ public class MediaDownloader implements DownloadPresenter {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             };
         }
-        if (!PermissionUtils.hasPermissions(context, permissions)) {
+        if (!PermissionHelper.hasPermissions(context, permissions)) {
             view.showError(context.getString(R.string.permission_write_external));
         } else {
             viewNotified = false;
@@ -376,10 +376,10 @@ public class MediaDownloader implements DownloadPresenter {
     @Override
     public void destroy() {
         // Cancels all four loaders; the view reference is kept.
-        mediaLoader.cancel();
-        userLoader.cancel();
-        mediaStore.cancel();
-        userCache.cancel();
+        mediaLoader.dispose();
+        userLoader.dispose();
+        mediaStore.dispose();
+        userCache.dispose();
     }
 
     @Override
@@ -396,11 +396,11 @@ public class MediaDownloader implements DownloadPresenter {
         if (owner == null) {
             return;
         }
-        AnalyticsTracker.get(context).setOwnerName(owner.getUsername());
+        AnalyticsTracker.getInstance(context).trackOwner(owner.getUsername());
     }
 
-    public final void storeCookies(Context context, String cookies) {
-        AnalyticsTracker.get(context).setCookies(cookies);
+    public final void logLink(Context context, String url) {
+        AnalyticsTracker.getInstance(context).trackLink(url);
     }
 
     public final void initParser() {
@@ -560,25 +560,25 @@ public class MediaDownloader implements DownloadPresenter {
         String url = "";
         if (model != null) {
             url = getDownloadUrl(model);
-            String reasonText = DownloadStatusText.getReasonText(status, reason);
-            String statusText = DownloadStatusText.getStatusText(status, reason);
+            String reasonText = DownloadStatusText.reasonText(status, reason);
+            String statusText = DownloadStatusText.statusText(status, reason);
 
             Logger.log("download url: " + url);
             Logger.log("reasonText: " + reasonText);
             Logger.log("statusText: " + statusText);
 
-            AnalyticsTracker.get(context).trackStatus(url, statusText, reasonText);
+            AnalyticsTracker.getInstance(context).trackDownloadStatus(url, statusText, reasonText);
         }
 
         // 8 is DownloadManager.STATUS_SUCCESSFUL; any other status counts as failure.
         if (8 != status) {
-            AnalyticsTracker.get(context).trackFailed(url);
+            AnalyticsTracker.getInstance(context).trackFailure(url);
             notifyState(STATUS_FAILED, null, notFoundStatus());
         } else {
             Uri uri = downloadManager.getUriForDownloadedFile(id);
             // A successful status without a file URI still counts as failure.
             if (uri == null) {
-                AnalyticsTracker.get(context).trackFailed(url);
+                AnalyticsTracker.getInstance(context).trackFailure(url);
                 notifyState(STATUS_FAILED, null, notFoundStatus());
             } else {
                 if (model != null) {

@@ -38,10 +38,6 @@ public class NotificationHelper {
         return lastId.incrementAndGet();
     }
 
-    public int getNotificationOptions() {
-        return nextId();
-    }
-
     public void show(Notification notification, int id) {
         manager.notify(id, notification);
     }
@@ -50,33 +46,17 @@ public class NotificationHelper {
         manager.cancel(id);
     }
 
-    public void retry(int id) {
-        cancel(id);
-    }
-
     public Notification createForegroundNotification(Context context, String title, String text) {
         return builder(context, title, text, android.R.drawable.stat_sys_download).setOngoing(true).build();
     }
 
-    public Notification createErrorNotification(Context context, String title, String text) {
-        return builder(context, title, text, android.R.drawable.stat_notify_error).setAutoCancel(true).build();
-    }
-
     public Notification createNotification(Context context, String title, String text) {
-        return createErrorNotification(context, title, text);
-    }
-
-    public Notification buildNotification(Context context, String title, String text) {
-        return createErrorNotification(context, title, text);
+        return builder(context, title, text, android.R.drawable.stat_notify_error).setAutoCancel(true).build();
     }
 
     public NotificationCompat.Builder createBuilder(Context context, String title, String text, String filePath) {
         return builder(context, title, text, android.R.drawable.stat_sys_download)
                 .setSubText(new File(filePath).getName()).setProgress(100, 0, false).setOnlyAlertOnce(true);
-    }
-
-    public NotificationCompat.Builder createProgress(Context context, String title, String text, String filePath) {
-        return createBuilder(context, title, text, filePath);
     }
 
     public void showImageDownloaded(Context context, MediaModel media, int id) {
@@ -85,14 +65,6 @@ public class NotificationHelper {
 
     public void showVideoDownloaded(Context context, MediaModel media, int id) {
         showDownloaded(context, media, id, false);
-    }
-
-    public void showImageNotification(Context context, MediaModel media, int id) {
-        showImageDownloaded(context, media, id);
-    }
-
-    public void showVideoNotification(Context context, MediaModel media, int id) {
-        showVideoDownloaded(context, media, id);
     }
 
     private void showDownloaded(Context context, MediaModel media, int id, boolean image) {

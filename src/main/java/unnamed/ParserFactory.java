@@ -8,8 +8,4 @@ public class ParserFactory {
     public static LinkParser create(String platform) {
         return "instagram".equalsIgnoreCase(platform) ? new LinkParser() : null;
     }
-
-    public static LinkParser getParser(String platform) {
-        return create(platform);
-    }
 }

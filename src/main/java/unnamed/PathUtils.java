@@ -39,10 +39,6 @@ public class PathUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
-    public static boolean shouldUseScopedStorage() {
-        return isDownloadManagerSupported();
-    }
-
     public static boolean isImage(String path) {
         return !path.toLowerCase().endsWith(".mp4");
     }

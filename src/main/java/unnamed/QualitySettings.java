@@ -15,10 +15,6 @@ public class QualitySettings {
         return isNetworkAvailable(context) && !manager.isActiveNetworkMetered();
     }
 
-    public static boolean isSupported(Context context) {
-        return isHighQuality(context);
-    }
-
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();

@@ -19,7 +19,7 @@ public class WebFragmentPresenter implements BasePresenter {
     }
 
     public void loadPage(Context context) {
-        boolean online = ImageUrlChecker.isNetworkAvailable(context);
+        boolean online = QualitySettings.isNetworkAvailable(context);
         view.updateNetworkState(online);
         if (online) {
             view.loadUrl(url);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class LinkAndFileRulesTest {
-    private final LinkParser parser = ParserFactory.getParser("instagram");
+    private final LinkParser parser = ParserFactory.create("instagram");
 
     @Test
     public void postReelAndTvLinksParseToThePostUrl() {
@@ -27,13 +27,13 @@ public class LinkAndFileRulesTest {
     public void fileNameDropsTheQueryAndEndsInTheMediaExtension() {
         assertEquals("a.jpg", FileNameHelper.buildFileName("http://cdn/x/a.jpg?se=1&sig=2", false));
         assertEquals("b.webp.jpg", FileNameHelper.buildFileName("http://cdn/x/b.webp", false));
-        assertEquals("v.mp4", FileNameHelper.getFileName("http://cdn/x/v?dl=1", true));
+        assertEquals("v.mp4", FileNameHelper.buildFileName("http://cdn/x/v?dl=1", true));
     }
 
     @Test
     public void failedDownloadTellsItsReason() {
         assertEquals("STATUS_FAILED", DownloadStatusText.statusText(16, 1006));
         assertEquals("ERROR_INSUFFICIENT_SPACE", DownloadStatusText.reasonText(16, 1006));
-        assertEquals("HTTP_404", DownloadStatusText.getReasonText(16, 404));
+        assertEquals("HTTP_404", DownloadStatusText.reasonText(16, 404));
     }
 }

@@ -702,7 +702,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
     public void requestInAppReview()
     {
-        AnalyticsTracker.from(this).logReviewRequest();
+        AnalyticsTracker.getInstance(this).logReviewRequest();
         reviewManager.requestReviewFlow()
                 .addOnCompleteListener(this::onReviewFlowResult);
     }

@@ -71,12 +71,12 @@ public class AboutFragment extends BaseFragment {
    */
   @OnClick(R.id.boxGuide)
   public void onGuideClick() {
-    AnalyticsTracker.get(getActivity()).logClick("guide");
+    AnalyticsTracker.getInstance(getActivity()).logClick("guide");
   }
 
   @OnClick(R.id.boxMore)
   public void onMoreClick() {
-    AnalyticsTracker.get(getActivity()).logClick("view_more_apps");
+    AnalyticsTracker.getInstance(getActivity()).logClick("view_more_apps");
     startActivity(MoreActivity.createIntent(getActivity()));
   }
 
@@ -86,31 +86,31 @@ public class AboutFragment extends BaseFragment {
    */
   @OnClick(R.id.boxPurchase)
   public void onPurchaseClick() {
-    AnalyticsTracker.get(getActivity()).logEvent("remove_ads");
+    AnalyticsTracker.getInstance(getActivity()).logEvent("remove_ads");
     getBaseActivity().openPurchaseScreen();
   }
 
   @OnClick(R.id.boxRate)
   public void onRateClick() {
-    AnalyticsTracker.get(getActivity()).logRate();
+    AnalyticsTracker.getInstance(getActivity()).logRate();
     getBaseActivity().rateApp();
   }
 
   @OnClick(R.id.boxSetting)
   public void onSettingClick() {
-    AnalyticsTracker.get(getActivity()).logClick("setting");
+    AnalyticsTracker.getInstance(getActivity()).logClick("setting");
     startActivity(SettingActivity.createIntent(getActivity()));
   }
 
   @OnClick(R.id.boxShare)
   public void onShareClick() {
-    AnalyticsTracker.get(getActivity()).logShare();
+    AnalyticsTracker.getInstance(getActivity()).logShare();
     getBaseActivity().shareApp();
   }
 
   @OnClick(R.id.boxSubscription)
   public void onSubscription() {
-    AnalyticsTracker.get(getActivity()).logEvent("subscription");
+    AnalyticsTracker.getInstance(getActivity()).logEvent("subscription");
     getBaseActivity().openPurchaseScreen();
   }
 
@@ -121,6 +121,6 @@ public class AboutFragment extends BaseFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
 
-    AnalyticsTracker.get(getActivity()).logScreen("about");
+    AnalyticsTracker.getInstance(getActivity()).logScreen("about");
   }
 }

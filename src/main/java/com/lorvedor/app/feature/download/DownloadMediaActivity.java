@@ -24,7 +24,7 @@ public class DownloadMediaActivity extends BaseActivity implements ComponentProv
     @Override
     public void registerEventBus() {
         super.registerEventBus();
-        // The presenter is built here rather than in onCreate; getPresenter returns null until
+        // The presenter is built here rather than in onCreate; getComponent returns null until
         // this has run.
         presenter = ComponentHolder.builder()
             .appComponent(getAppComponent())
@@ -39,7 +39,7 @@ public class DownloadMediaActivity extends BaseActivity implements ComponentProv
     }
 
     @Override
-    public HomePresenter getPresenter() {
+    public HomePresenter getComponent() {
         return presenter;
     }
 

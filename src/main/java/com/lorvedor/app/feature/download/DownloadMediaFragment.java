@@ -242,9 +242,9 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
                 }
                 if (!item.isVideo()) {
                     //show image notification
-                    downloadHelper.showImageNotification(context, item, notificationId);
+                    downloadHelper.showImageDownloaded(context, item, notificationId);
                 } else {
-                    downloadHelper.showVideoNotification(context, item, notificationId);
+                    downloadHelper.showVideoDownloaded(context, item, notificationId);
                 }
                 break;
             case 2: // wrong format
@@ -336,7 +336,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
      */
     public final void retryDownload(int notificationId) {
         try {
-            downloadHelper.retry(notificationId);
+            downloadHelper.cancel(notificationId);
         } catch (Exception e) {
             ErrorReporter.getInstance().report(e);
         }

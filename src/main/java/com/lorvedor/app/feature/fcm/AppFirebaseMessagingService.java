@@ -3,7 +3,7 @@ package com.lorvedor.app.feature.fcm;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import unnamed.LogHelper;
+import unnamed.Logger;
 import unnamed.NotificationHelper;
 
 /**
@@ -18,10 +18,10 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        LogHelper.log(TAG, "From: " + remoteMessage.getFrom());
+        Logger.debug(TAG, "From: " + remoteMessage.getFrom());
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
-            LogHelper.log(TAG, "Message data payload: " + remoteMessage.getData());
+            Logger.debug(TAG, "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
@@ -29,10 +29,10 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             // Title and body may be null, and they are passed to the notification as they are.
             String title = remoteMessage.getNotification().getTitle();
             String message = remoteMessage.getNotification().getBody();
-            LogHelper.log(TAG, "Message Notification Body: " + message);
+            Logger.debug(TAG, "Message Notification Body: " + message);
             NotificationHelper notificationHelper = new NotificationHelper(getBaseContext());
-            notificationHelper.show(notificationHelper.buildNotification(getBaseContext(), title, message),
-                    notificationHelper.getNotificationOptions());
+            notificationHelper.show(notificationHelper.createNotification(getBaseContext(), title, message),
+                    notificationHelper.nextId());
         }
     }
 }

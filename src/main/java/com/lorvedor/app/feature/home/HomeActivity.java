@@ -39,7 +39,7 @@ import unnamed.HomeController;
 import unnamed.HomePresenter;
 import unnamed.HomeView;
 import unnamed.ModeHelper;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 
 /**
  * Home screen that hosts the tab fragment, the download-mode choice, and toolbar actions.
@@ -126,7 +126,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
     @Override
     public void registerEventBus() {
         super.registerEventBus();
-        this.presenter = ComponentHolder.getInstance().plus(getAppComponent()).build();
+        this.presenter = ComponentHolder.builder().appComponent(getAppComponent()).build();
         this.presenter.attachView(this);
     }
 
@@ -215,7 +215,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
 
     @Override
     public void showMessage(String message) {
-        ToastHelper.show(getApplicationContext(), message);
+        ToastUtils.show(getApplicationContext(), message);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
     }
 
     @Override
-    public HomePresenter getPresenter() {
+    public HomePresenter getComponent() {
         return presenter;
     }
 

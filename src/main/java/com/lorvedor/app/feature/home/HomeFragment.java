@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         // Returns early unless the fragment is added and visible and has its view; those settings are
         // then not applied.
         if (!isAdded() || !isVisible() || getView() == null) {
-            Logger.d(TAG, "fragment is't visible, don't update view");
+            Logger.debug(TAG, "fragment is't visible, don't update view");
             return;
         }
 
@@ -368,7 +368,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         requestPermissions();
 
         clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        linkValidator = ParserFactory.getParser("instagram");
+        linkValidator = ParserFactory.create("instagram");
 
         presenter.initialize();
     }
@@ -515,7 +515,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Logger.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
+        Logger.debug(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
         // The dialog appears only if some permission was permanently denied; an ordinary denial is
         // just logged.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -549,7 +549,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         }
         // Both alert banners follow DownloadStatusText.isEnabled together: hidden when it is true,
         // shown otherwise.
-        if (DownloadStatusText.isEnabled(getContext())) {
+        if (DownloadStatusText.isDownloadManagerEnabled(getContext())) {
             mAlertView.setVisibility(View.GONE);
             mAlertView2.setVisibility(View.GONE);
         } else {

@@ -197,7 +197,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     public void showMedia(int mode, List<FileModel> jsonElements) {
         // An update rejected here is not stored anywhere; the adapter keeps its previous items.
         if (!isAdded() || !isVisible() || getView() == null) {
-            Logger.logWithTag(TAG, "fragment is't visible, don't update view");
+            Logger.debug(TAG, "fragment is't visible, don't update view");
             return;
         }
         // A null list is handled as empty, which shows the empty layout.

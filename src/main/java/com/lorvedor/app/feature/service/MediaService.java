@@ -86,13 +86,13 @@ public class MediaService extends Service implements MediaListener {
         }
         break;
       case 4:
-        showNotification(notificationHelper.createErrorNotification(context, getString(R.string.media_download_fail), getString(R.string.permission_write_external)), id);
+        showNotification(notificationHelper.createNotification(context, getString(R.string.media_download_fail), getString(R.string.permission_write_external)), id);
         break;
       case 3:
-        showNotification(notificationHelper.createErrorNotification(context, getString(R.string.media_download_fail), getString(R.string.media_could_not_download)), id);
+        showNotification(notificationHelper.createNotification(context, getString(R.string.media_download_fail), getString(R.string.media_could_not_download)), id);
         break;
       case 2:
-        showNotification(notificationHelper.createErrorNotification(context, getString(R.string.media_download_fail), getString(R.string.media_wrong_format)), id);
+        showNotification(notificationHelper.createNotification(context, getString(R.string.media_download_fail), getString(R.string.media_wrong_format)), id);
         break;
     }
   }
@@ -171,7 +171,7 @@ public class MediaService extends Service implements MediaListener {
         // Order: persist the disabled flag first so late clipboard events are dropped, then tell
         // the controller, refresh the UI, and finally stop.
         settingsManager.setServiceEnabled(false);
-        mediaController.onServiceStopped();
+        mediaController.disableService();
         sendRefreshBroadcast(getApplicationContext());
         stopMediaService();
         if (isShowAlert) {
@@ -180,11 +180,11 @@ public class MediaService extends Service implements MediaListener {
       }
       else if ("photo.video.instagram.fastsaveaction.boot_completed".equalsIgnoreCase(action)) {
         Logger.debug(TAG, "device boot completed");
-        mediaController.onSystemRestart();
+        mediaController.checkServiceEnabled();
       }
       else if ("photo.video.instagram.fastsaveaction.replace_package".equalsIgnoreCase(action)) {
         Logger.debug(TAG, "package replace");
-        mediaController.onSystemRestart();
+        mediaController.checkServiceEnabled();
       }
     }
 
@@ -245,8 +245,8 @@ public class MediaService extends Service implements MediaListener {
     if (settingsManager == null) {
       settingsManager = SettingsManager.getInstance(context);
     }
-    if (mediaController.getListener() == null) {
-      mediaController.setListener(this);
+    if (mediaController.getView() == null) {
+      mediaController.setView(this);
     }
     registerClipListener();
   }
@@ -258,8 +258,8 @@ public class MediaService extends Service implements MediaListener {
     notificationHelper = new NotificationHelper(context);
     settingsManager = SettingsManager.getInstance(context);
     registerClipListener();
-    if (mediaController.getListener() == null) {
-      mediaController.setListener(this);
+    if (mediaController.getView() == null) {
+      mediaController.setView(this);
     }
   }
 
@@ -285,7 +285,7 @@ public class MediaService extends Service implements MediaListener {
     // is disabled, lastClipText is left unchanged.
     if ((lastClipText == null || !lastClipText.equalsIgnoreCase(url)) && settingsManager.isServiceEnabled()) {
       lastClipText = url;
-      mediaController.handleClipText(url);
+      mediaController.handleUrl(url);
     }
   }
 

@@ -25,12 +25,12 @@ public class SubscriptionDialog extends BaseDialog {
     return R.layout.dialog_subscription;
   }
 
-  @Override public void initView() {
-    super.initView();
+  @Override public void initViews() {
+    super.initViews();
   }
 
-  @Override public void initData() {
-    super.initData();
+  @Override public void loadData() {
+    super.loadData();
   }
 
   @OnClick(R.id.btnRemoveAd) public void onRemoveAdClick() {

@@ -33,7 +33,7 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.BasePresenter;
 import unnamed.EventType;
-import unnamed.LogUtils;
+import unnamed.Logger;
 import unnamed.WebFragmentPresenter;
 import unnamed.WebPageView;
 import unnamed.WebPresenter;
@@ -121,7 +121,7 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
     // Presenter calls can arrive when getView() is null. Such updates are logged and dropped, and no
     // view is touched.
     if (getView() == null) {
-      LogUtils.debug(TAG,"fragment is't visible, don't update view");
+      Logger.debug(TAG,"fragment is't visible, don't update view");
       return;
     }
     // The overlay shows only while offline, and tapping it reloads the page.
@@ -130,7 +130,7 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
 
   @Override public void loadUrl(String url) {
     if (getView() == null) {
-      LogUtils.debug(TAG, "fragment is't visible, don't update view");
+      Logger.debug(TAG, "fragment is't visible, don't update view");
       return;
     }
     webView.loadUrl(url);

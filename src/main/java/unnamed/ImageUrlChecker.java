@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name of QualitySettings.
- */
-public class ImageUrlChecker extends QualitySettings {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for Logger.
- */
-public class LogUtils extends Logger {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name of PermissionHelper.
- */
-public class PermissionUtils extends PermissionHelper {
-}

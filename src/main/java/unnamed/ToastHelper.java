@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for ToastUtils.
- */
-public class ToastHelper extends ToastUtils {
-}
