@@ -45,7 +45,6 @@ import unnamed.BitmapUtils;
 import unnamed.ErrorReporter;
 import unnamed.FileNameHelper;
 import unnamed.HomePresenter;
-import unnamed.ImageLoaderFactory;
 import unnamed.Logger;
 import unnamed.PathUtils;
 import unnamed.PreviewFragmentPresenter;
@@ -215,9 +214,9 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
     // time. A 20480-byte file changed at time t gives "20480@t"; any rewrite that changes either
     // value forces a fresh load.
     File imageFile = new File(path);
-    ImageLoaderFactory.with(this)
+    Glide.with(this)
             .load(imageFile)
-            .applyImageOptions()
+            .fitCenter()
             .signature(new ObjectKey(imageFile.length() + "@" + imageFile.lastModified()))
             .into(this.mContentImage);
   }

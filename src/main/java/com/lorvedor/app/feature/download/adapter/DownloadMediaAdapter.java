@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.lorvedor.app.model.instagram.MediaModel;
 
 import java.util.List;
 
 import photo.video.instagram.fastsave.R;
-
-import unnamed.ImageLoaderFactory;
-import unnamed.ImageRequestManager;
 
 /**
  * Shows downloaded media in a RecyclerView and passes taps on a row to the host through
@@ -32,7 +31,7 @@ public class DownloadMediaAdapter extends RecyclerView.Adapter<DownloadMediaAdap
 
     public List<MediaModel> items;
     public Context context;
-    public ImageRequestManager imageLoader;
+    public RequestManager imageLoader;
     public int mode;
 
     // keep reference on listener
@@ -42,7 +41,7 @@ public class DownloadMediaAdapter extends RecyclerView.Adapter<DownloadMediaAdap
     public DownloadMediaAdapter(Context context, ActionListener listener) {
         this.context = context;
         this.listener = listener;
-        this.imageLoader = ImageLoaderFactory.create(context);
+        this.imageLoader = Glide.with(context);
     }
 
     @NonNull
@@ -73,7 +72,7 @@ public class DownloadMediaAdapter extends RecyclerView.Adapter<DownloadMediaAdap
         holder.mSelectImage.setVisibility(View.GONE);
         imageLoader.load(media.getImageUrl())
                 .placeholder(new ColorDrawable(ContextCompat.getColor(context, R.color.greyLight)))
-                .configure()
+                .centerCrop()
                 .into(holder.mMediaImage);
     }
 

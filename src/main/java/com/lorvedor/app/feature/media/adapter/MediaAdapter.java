@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.signature.ObjectKey;
 import com.lorvedor.app.model.FileModel;
 
@@ -23,14 +25,11 @@ import java.util.List;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.ImageLoaderFactory;
-import unnamed.ImageRequestManager;
-
 public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> {
 
     public MediaActionListener listener;
     public Context context;
-    public ImageRequestManager requestManager;
+    public RequestManager requestManager;
     // 100 selects the list layout with action buttons, anything else the grid layout
     public int viewMode;
     public List<FileModel> items;
@@ -38,7 +37,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
     public MediaAdapter(Context context, MediaActionListener listener) {
         this.context = context;
         this.listener = listener;
-        this.requestManager = ImageLoaderFactory.with(context);
+        this.requestManager = Glide.with(context);
     }
 
     public void setItems(List<FileModel> items) {
@@ -62,9 +61,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
 
         File file = new File(item.getPath());
         // The signature changes with the file's size and modification time, so cached thumbnails are refreshed
-        requestManager.loadFile(file)
+        requestManager.load(file)
                 .placeholder(new ColorDrawable(ContextCompat.getColor(context,R.color.greyLight)))
-                .applyOptions()
+                .centerCrop()
                 .signature(new ObjectKey(file.length() + "@" + file.lastModified()))
                 .into(holder.mMediaImage);
 

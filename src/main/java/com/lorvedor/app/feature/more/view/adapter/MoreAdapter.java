@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.lorvedor.app.model.MoreModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import photo.video.instagram.fastsave.R;
-
-import unnamed.ImageLoaderFactory;
 
 public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> {
 
@@ -50,9 +49,9 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.ViewHolder> {
         holder.model = model;
         holder.mTitleText.setText(model.getName());
         holder.mDescriptionText.setText(model.getDescription());
-        ImageLoaderFactory.with(context)
-                .loadImage(model.getImage())
-                .applyOptions()
+        Glide.with(context)
+                .load(model.getImage())
+                .centerCrop()
                 .into(holder.mLogoImage);
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.lorvedor.app.base.fragment.BaseFragment;
 import com.lorvedor.app.model.MoreModel;
 
@@ -17,7 +18,6 @@ import photo.video.instagram.fastsave.R;
 import unnamed.AnalyticsTracker;
 import unnamed.BasePresenter;
 import unnamed.ComponentProvider;
-import unnamed.ImageLoaderFactory;
 import unnamed.ScreenComponent;
 
 /**
@@ -104,13 +104,13 @@ public class MoreFullFragment extends BaseFragment {
             // Images load only while a context is available. The text fields are filled either
             // way.
             if (getContext() != null) {
-                ImageLoaderFactory.with(getContext())
+                Glide.with(getContext())
                         .load(model.getImage())
-                        .applyOptions()
+                        .centerCrop()
                         .into(mLogoImage);
-                ImageLoaderFactory.with(getContext())
+                Glide.with(getContext())
                         .load(model.getFeature())
-                        .applyOptions()
+                        .centerCrop()
                         .into(mFeatureImage);
             }
         }
