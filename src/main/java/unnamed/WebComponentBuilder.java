@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the WebPresenter component of the web page and about screens.
+ * Builds the WebComponent of the web page and about screens.
  */
 public class WebComponentBuilder {
     private AppComponent appComponent;
@@ -21,7 +21,7 @@ public class WebComponentBuilder {
         return this;
     }
 
-    public WebPresenter build() {
-        return new WebPresenter(appComponent, appHelper);
+    public WebComponent build() {
+        return new WebComponent(appComponent, appHelper);
     }
 }

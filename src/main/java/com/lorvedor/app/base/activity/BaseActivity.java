@@ -530,10 +530,9 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     }
 
     /**
-     * Despite the name, this only performs injection through the app component. Event bus
-     * registration happens in onStart and onStop.
+     * Injection through the app component. Event bus registration happens in onStart and onStop.
      */
-    public void registerEventBus()
+    public void injectDependencies()
     {
         getAppComponent().inject(this);
     }
@@ -842,7 +841,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         LayoutInflaterCompat.setFactory2(getLayoutInflater(),
                 new IconicsLayoutInflater2(getDelegate()));
         super.onCreate(savedInstanceState);
-        registerEventBus();
+        injectDependencies();
         // Order matters: content first, then the toolbar stub and toolbar, then binding, then
         // initComponents (which needs bound views), then loadAds (which needs premiumManager).
         setContentView(getLayoutResId());

@@ -10,10 +10,10 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.ComponentProvider;
 import unnamed.WebComponentBuilder;
-import unnamed.WebPresenter;
+import unnamed.WebComponent;
 
-public class AboutActivity extends BaseActivity implements ComponentProvider<WebPresenter> {
-  public WebPresenter component;
+public class AboutActivity extends BaseActivity implements ComponentProvider<WebComponent> {
+  public WebComponent component;
 
   public static Intent newIntent(Context context) {
     return new Intent(context, AboutActivity.class);
@@ -23,8 +23,8 @@ public class AboutActivity extends BaseActivity implements ComponentProvider<Web
    * The component is built and injected here. Until this runs, getComponent returns null.
    */
   @Override
-  public void registerEventBus() {
-    super.registerEventBus();
+  public void injectDependencies() {
+    super.injectDependencies();
     component = WebComponentBuilder.builder()
         .appComponent(getAppComponent())
         .appHelper(createAppHelper())
@@ -57,7 +57,7 @@ public class AboutActivity extends BaseActivity implements ComponentProvider<Web
   }
 
   @Override
-  public WebPresenter getComponent() {
+  public WebComponent getComponent() {
     return component;
   }
 }

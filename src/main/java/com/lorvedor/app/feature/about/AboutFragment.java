@@ -15,7 +15,7 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BasePresenter;
-import unnamed.WebPresenter;
+import unnamed.WebComponent;
 
 /**
  * About screen. Every box logs an analytics event before acting. It has no presenter and does not
@@ -62,8 +62,8 @@ public class AboutFragment extends BaseFragment {
 
   @Override
   public void setupViews() {
-    // The host must expose a WebPresenter component. AboutActivity builds it in registerEventBus.
-    getHostAs(WebPresenter.class).inject(this);
+    // The host must expose a WebComponent. AboutActivity builds it in injectDependencies.
+    getHostAs(WebComponent.class).inject(this);
   }
 
   /**

@@ -8,29 +8,29 @@ import com.lorvedor.app.base.activity.BaseActivity;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
-import unnamed.HomePresenter;
+import unnamed.HomeComponent;
+import unnamed.HomeComponentBuilder;
 import unnamed.ThemeHelper;
 
 /**
  * Display download media screen
  */
 
-public class DownloadMediaActivity extends BaseActivity implements ComponentProvider<HomePresenter> {
+public class DownloadMediaActivity extends BaseActivity implements ComponentProvider<HomeComponent> {
 
-    public HomePresenter presenter;
+    public HomeComponent component;
 
     @Override
-    public void registerEventBus() {
-        super.registerEventBus();
-        // The presenter is built here rather than in onCreate; getComponent returns null until
+    public void injectDependencies() {
+        super.injectDependencies();
+        // The component is built here rather than in onCreate; getComponent returns null until
         // this has run.
-        presenter = ComponentHolder.builder()
+        component = HomeComponentBuilder.builder()
             .appComponent(getAppComponent())
             .build();
-        // The hosted DownloadMediaFragment gets its own dependencies through this presenter.
-        presenter.inject(this);
+        // The hosted DownloadMediaFragment gets its own dependencies through this component.
+        component.inject(this);
     }
 
     @Override
@@ -39,8 +39,8 @@ public class DownloadMediaActivity extends BaseActivity implements ComponentProv
     }
 
     @Override
-    public HomePresenter getComponent() {
-        return presenter;
+    public HomeComponent getComponent() {
+        return component;
     }
 
     @Override

@@ -31,7 +31,7 @@ import unnamed.BasePresenter;
 import unnamed.DownloadPresenter;
 import unnamed.DownloadView;
 import unnamed.ErrorReporter;
-import unnamed.HomePresenter;
+import unnamed.HomeComponent;
 import unnamed.Logger;
 import unnamed.NotificationHelper;
 import unnamed.PathUtils;
@@ -40,7 +40,7 @@ import unnamed.ViewClickListener;
 
 /**
  * Shows the media found for a url in a grid and reports download results and progress as
- * notifications. The presenter comes from the host's HomePresenter injection, not from
+ * notifications. The presenter comes from the host's HomeComponent injection, not from
  * getPresenter.
  */
 public class DownloadMediaFragment extends BaseFragment implements DownloadMediaAdapter.ActionListener,
@@ -96,8 +96,8 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
 
     @Override
     public void setupViews() {
-        //inject from home presenter
-        getHostAs(HomePresenter.class).inject(this);
+        //inject from home component
+        getHostAs(HomeComponent.class).inject(this);
         // Relies on the injection on the line above having filled presenter.
         presenter.setView(this);
     }

@@ -30,13 +30,13 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.AnalyticsStarter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.DownloadModeEvent;
 import unnamed.ErrorReporter;
 import unnamed.FavoriteEvent;
+import unnamed.HomeComponent;
+import unnamed.HomeComponentBuilder;
 import unnamed.HomeController;
-import unnamed.HomePresenter;
 import unnamed.HomeView;
 import unnamed.ModeHelper;
 import unnamed.ToastUtils;
@@ -44,7 +44,7 @@ import unnamed.ToastUtils;
 /**
  * Home screen that hosts the tab fragment, the download-mode choice, and toolbar actions.
  */
-public class HomeActivity extends BaseActivity implements ComponentProvider<HomePresenter>, HomeView {
+public class HomeActivity extends BaseActivity implements ComponentProvider<HomeComponent>, HomeView {
 
     public static Intent createIntent(Context context) {
         return new Intent(context, HomeActivity.class);
@@ -68,8 +68,8 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
     @BindView(R.id.processLayout)
     public View mProcessLayout;
 
-    // presenters
-    public HomePresenter presenter;
+    // components
+    public HomeComponent component;
 
     public HomeController controller;
 
@@ -124,10 +124,10 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
     }
 
     @Override
-    public void registerEventBus() {
-        super.registerEventBus();
-        this.presenter = ComponentHolder.builder().appComponent(getAppComponent()).build();
-        this.presenter.attachView(this);
+    public void injectDependencies() {
+        super.injectDependencies();
+        this.component = HomeComponentBuilder.builder().appComponent(getAppComponent()).build();
+        this.component.inject(this);
     }
 
     public final void setupModeSpinner() {
@@ -229,8 +229,8 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
     }
 
     @Override
-    public HomePresenter getComponent() {
-        return presenter;
+    public HomeComponent getComponent() {
+        return component;
     }
 
     @Override

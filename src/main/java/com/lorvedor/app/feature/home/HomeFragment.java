@@ -43,7 +43,7 @@ import unnamed.DownloadModeEvent;
 import unnamed.DownloadStatusText;
 import unnamed.ErrorReporter;
 import unnamed.FavoriteEvent;
-import unnamed.HomePresenter;
+import unnamed.HomeComponent;
 import unnamed.HomePresenterImpl;
 import unnamed.HomeView;
 import unnamed.LinkParser;
@@ -401,7 +401,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
     public void setupViews() {
         // The host injects presenter before attachView is called on it, so these two lines cannot
         // be swapped.
-        getHostAs(HomePresenter.class).inject(this);
+        getHostAs(HomeComponent.class).inject(this);
         presenter.attachView(this);
     }
 

@@ -115,8 +115,8 @@ public class LoginActivity extends BaseActivity implements ComponentProvider<Act
     }
 
     @Override
-    public void registerEventBus() {
-        super.registerEventBus();
+    public void injectDependencies() {
+        super.injectDependencies();
         component = ComponentBuilder.builder()
                 .appComponent(getAppComponent())
                 .appHelper(createAppHelper())

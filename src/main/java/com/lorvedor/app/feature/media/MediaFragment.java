@@ -43,7 +43,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.BasePresenter;
 import unnamed.ErrorReporter;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.HomePresenter;
+import unnamed.HomeComponent;
 import unnamed.BitmapUtils;
 import unnamed.Logger;
 import unnamed.MediaPresenter;
@@ -120,7 +120,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
 
     @Override
     public void setupViews() {
-        getHostAs(HomePresenter.class).inject(this);
+        getHostAs(HomeComponent.class).inject(this);
         presenter.attachView(this);
     }
 

@@ -24,9 +24,9 @@ import javax.inject.Inject;
 import photo.video.instagram.fastsave.R;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
-import unnamed.HomePresenter;
+import unnamed.HomeComponent;
+import unnamed.HomeComponentBuilder;
 import unnamed.ImagePagerAdapter;
 import unnamed.PreviewActivityPresenter;
 import unnamed.PreviewImageView;
@@ -36,7 +36,7 @@ import unnamed.ThemeHelper;
  * Hosts a pager of image pages. Toolbar and bottom-bar actions are forwarded to the fragment on
  * the current page. Taps on a page come back through ImageTapListener.
  */
-public class PreviewImageActivity extends BaseActivity implements ComponentProvider<HomePresenter>, PreviewImageView, PreviewImageFragment.ImageTapListener, BottomNavigationView.OnNavigationItemSelectedListener {
+public class PreviewImageActivity extends BaseActivity implements ComponentProvider<HomeComponent>, PreviewImageView, PreviewImageFragment.ImageTapListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public static Intent createIntent(Context context, FileModel fileModel) {
         Intent intent = new Intent(context, PreviewImageActivity.class);
         Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
         return intent;
     }
 
-    public HomePresenter viewComponent;
+    public HomeComponent viewComponent;
     /**
      * Used both to save and to restore showOptionView. A bundle without this key reads back as
      * false.
@@ -67,12 +67,12 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
     public BottomNavigationView mBottomNavigationView;
 
     @Override
-    public HomePresenter getComponent() {
+    public HomeComponent getComponent() {
         return this.viewComponent;
     }
 
     /**
-     * presenter is only set once registerEventBus has injected it, and pagerAdapter once
+     * presenter is only set once injectDependencies has injected it, and pagerAdapter once
      * setupContent has run. Both must be in place before the data load can call back into
      * showFileList.
      */
@@ -233,10 +233,10 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
     }
 
     @Override
-    public void registerEventBus() {
-        super.registerEventBus();
+    public void injectDependencies() {
+        super.injectDependencies();
 
-        this.viewComponent = ComponentHolder.builder().appComponent(this.getAppComponent()).build();
+        this.viewComponent = HomeComponentBuilder.builder().appComponent(this.getAppComponent()).build();
         this.viewComponent.inject(this);
         // Injection must come first, since presenter is null until inject fills it.
         this.presenter.attachView(this);

@@ -44,7 +44,7 @@ import unnamed.BasePresenter;
 import unnamed.BitmapUtils;
 import unnamed.ErrorReporter;
 import unnamed.FileNameHelper;
-import unnamed.HomePresenter;
+import unnamed.HomeComponent;
 import unnamed.Logger;
 import unnamed.PathUtils;
 import unnamed.PreviewFragmentPresenter;
@@ -133,7 +133,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
   public void setupViews() {
     // Injection must precede attachView. The component comes from the host, which must already
     // have built it.
-    this.getHostAs(HomePresenter.class).inject(this);
+    this.getHostAs(HomeComponent.class).inject(this);
     presenter.attachView(this);
   }
 

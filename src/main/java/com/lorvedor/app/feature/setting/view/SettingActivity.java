@@ -43,10 +43,10 @@ public class SettingActivity extends BaseActivity implements ComponentProvider<S
     return true;
   }
 
-  @Override public void registerEventBus() {
-    super.registerEventBus();
+  @Override public void injectDependencies() {
+    super.injectDependencies();
     // The component is built in this hook, so getComponent returns null until the base class has
-    // called registerEventBus.
+    // called injectDependencies.
     component = ComponentBuilder.builder()
         .appComponent(getAppComponent())
         .appHelper(createAppHelper())

@@ -28,17 +28,16 @@ public class SplashActivity extends BaseActivity implements ComponentProvider<Sc
     }
   }
 
-  public ScreenComponent presenter;
+  public ScreenComponent component;
 
-  @Override public void registerEventBus() {
-    super.registerEventBus();
-    // Despite its name, this field holds the ScreenComponent and is returned by getComponent. It
-    // stays null until registerEventBus runs.
-    presenter = ComponentBuilder.builder()
+  @Override public void injectDependencies() {
+    super.injectDependencies();
+    // getComponent returns this field. It stays null until injectDependencies runs.
+    component = ComponentBuilder.builder()
         .appComponent(getAppComponent())
         .appHelper(createAppHelper())
         .build();
-    presenter.inject(SplashActivity.this);
+    component.inject(SplashActivity.this);
   }
 
   @Override public int getLayoutResId() {
@@ -72,7 +71,7 @@ public class SplashActivity extends BaseActivity implements ComponentProvider<Sc
   }
 
   @Override public ScreenComponent getComponent() {
-    return presenter;
+    return component;
   }
 
   /**

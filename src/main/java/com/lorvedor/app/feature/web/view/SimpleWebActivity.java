@@ -13,13 +13,13 @@ import photo.video.instagram.fastsave.R;
 import unnamed.AnalyticsTracker;
 import unnamed.ComponentProvider;
 import unnamed.WebComponentBuilder;
-import unnamed.WebPresenter;
+import unnamed.WebComponent;
 
 /**
  * Hosts a single SimpleWebFragment for a URL passed in the intent extras.
  */
-public class SimpleWebActivity extends BaseActivity implements ComponentProvider<WebPresenter> {
-  public WebPresenter presenter;
+public class SimpleWebActivity extends BaseActivity implements ComponentProvider<WebComponent> {
+  public WebComponent component;
 
   @Override public int getLayoutResId() {
     return R.layout.activity_web;
@@ -37,15 +37,14 @@ public class SimpleWebActivity extends BaseActivity implements ComponentProvider
     AnalyticsTracker.getInstance(this).logScreen("web");
   }
 
-  @Override public void registerEventBus() {
-    super.registerEventBus();
-    // The presenter field holds the WebPresenter component that the fragment injects itself from
-    // via getHostAs.
-    presenter = WebComponentBuilder.builder()
+  @Override public void injectDependencies() {
+    super.injectDependencies();
+    // The fragment injects itself from this component via getHostAs.
+    component = WebComponentBuilder.builder()
         .appComponent(getAppComponent())
         .appHelper(createAppHelper())
         .build();
-    presenter.inject(this);
+    component.inject(this);
   }
 
   public static Intent createIntent(Context context, String url) {
@@ -56,8 +55,8 @@ public class SimpleWebActivity extends BaseActivity implements ComponentProvider
     return intent;
   }
 
-  @Override public WebPresenter getComponent() {
-    return presenter;
+  @Override public WebComponent getComponent() {
+    return component;
   }
 
   public final void showWebFragment(String url) {

@@ -36,7 +36,7 @@ import unnamed.EventType;
 import unnamed.Logger;
 import unnamed.WebFragmentPresenter;
 import unnamed.WebPageView;
-import unnamed.WebPresenter;
+import unnamed.WebComponent;
 
 /**
  * Web page screen. The presenter decides the URL and calls loadUrl, and network state toggles the
@@ -66,8 +66,8 @@ public class SimpleWebFragment extends BaseFragment implements WebPageView {
   }
 
   @Override public void setupViews() {
-    // Inject before attaching. presenter stays null until the host's WebPresenter injects it.
-    getHostAs(WebPresenter.class).inject(this);
+    // Inject before attaching. presenter stays null until the host's WebComponent injects it.
+    getHostAs(WebComponent.class).inject(this);
     presenter.attachView(SimpleWebFragment.this);
   }
 

@@ -24,8 +24,8 @@ public class MoreActivity extends BaseActivity implements ComponentProvider<More
     }
 
     @Override
-    public void registerEventBus() {
-        super.registerEventBus();
+    public void injectDependencies() {
+        super.injectDependencies();
         // getComponent returns null until this has run.
         component =
                 MoreComponentFactory.builder()

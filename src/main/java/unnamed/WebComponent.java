@@ -8,11 +8,11 @@ import com.lorvedor.app.feature.web.view.SimpleWebFragment;
 /**
  * Component of the web page and about screens.
  */
-public class WebPresenter {
+public class WebComponent {
     private final AppComponent app;
     private final AppHelper appHelper;
 
-    public WebPresenter(AppComponent appComponent, AppHelper appHelper) {
+    public WebComponent(AppComponent appComponent, AppHelper appHelper) {
         this.app = appComponent;
         this.appHelper = appHelper;
     }

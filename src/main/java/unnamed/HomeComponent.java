@@ -11,14 +11,14 @@ import com.lorvedor.app.feature.media.PreviewImageFragment;
 /**
  * Component of the home, gallery, preview and download screens: fills each one's presenter.
  */
-public class HomePresenter {
+public class HomeComponent {
     private final AppComponent app;
 
-    public HomePresenter(AppComponent appComponent) {
+    public HomeComponent(AppComponent appComponent) {
         this.app = appComponent;
     }
 
-    public void attachView(HomeActivity activity) {
+    public void inject(HomeActivity activity) {
         activity.controller = app.factory.createHomeController(app.getSetting(), app.saveSetting(),
                 app.selectInteractor(), app.mainExecutor, app.userCache());
     }
