@@ -32,7 +32,7 @@ public class AppComponent {
      * Each service instance gets its own presenter, so a re-created service becomes its listener.
      */
     public void inject(MediaService service) {
-        service.mediaController = new MediaDownloadPresenter(context, mediaLoader(), userLoader(),
+        service.mediaController = new MediaDownloadPresenter(context, mediaLoader(), postLoader(),
                 mediaStore(), getSetting(), saveSetting(), userCache());
     }
 
@@ -40,8 +40,8 @@ public class AppComponent {
         return factory.createMediaLoader(platformRepository, appRepository, appExecutor);
     }
 
-    public UserLoader userLoader() {
-        return factory.createUserLoader(platformRepository, appRepository, appExecutor);
+    public PostLoader postLoader() {
+        return factory.createPostLoader(platformRepository, appRepository, appExecutor);
     }
 
     public AuthInteractor authInteractor() {
@@ -52,8 +52,8 @@ public class AppComponent {
         return factory.createFetchDataInteractor(platformRepository, appRepository, appExecutor);
     }
 
-    public MediaStore2 mediaStore() {
-        return new MediaStore2(platformRepository, appRepository, appExecutor);
+    public SaveMediaInteractor mediaStore() {
+        return new SaveMediaInteractor(platformRepository, appRepository, appExecutor);
     }
 
     public GetSettingInteractor getSetting() {
@@ -72,7 +72,7 @@ public class AppComponent {
         return new SelectInteractor(platformRepository, appRepository, appExecutor);
     }
 
-    public DownloadInBrowserInteractor downloadInBrowser() {
-        return new DownloadInBrowserInteractor(platformRepository, appRepository, appExecutor);
+    public LogoutInteractor logout() {
+        return new LogoutInteractor(platformRepository, appRepository, appExecutor);
     }
 }

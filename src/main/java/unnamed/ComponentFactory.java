@@ -9,13 +9,13 @@ import android.content.Context;
 public class ComponentFactory {
 
     /**
-     * All interactors take the same repository pair and executor; only ContextInteractor also
+     * All interactors take the same repository pair and executor; only ClearCacheInteractor also
      * needs a Context.
      */
-    public ContextInteractor createContextInteractor(Context context, PlatformRepository platfromService,
+    public ClearCacheInteractor createClearCacheInteractor(Context context, PlatformRepository platformRepository,
                             AppRepository appRepository,
                             AppExecutor appExecutor) {
-        return new ContextInteractor(context, platfromService, appRepository, appExecutor);
+        return new ClearCacheInteractor(context, platformRepository, appRepository, appExecutor);
     }
 
     public FetchDataInteractor createFetchDataInteractor(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
@@ -30,28 +30,28 @@ public class ComponentFactory {
         return new MediaLoader(platformRepository, appRepository, appExecutor);
     }
 
-    public UserLoader createUserLoader(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
-        return new UserLoader(platformRepository, appRepository, appExecutor);
+    public PostLoader createPostLoader(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
+        return new PostLoader(platformRepository, appRepository, appExecutor);
     }
 
     /**
      * Controllers and presenters are handed out as interfaces, and the implementing classes are
      * chosen only here.
      */
-    public HomeController createHomeController(GetSettingInteractor get_permission, SaveSettingInteractor set_permission, SelectInteractor selectInteractorLib, MainExecutor mainExecutor, UserCache userFetcher) {
-        return new HomeControllerImpl(get_permission, set_permission, selectInteractorLib, mainExecutor, userFetcher);
+    public HomeController createHomeController(GetSettingInteractor getSetting, SaveSettingInteractor saveSetting, SelectInteractor selectInteractor, MainExecutor mainExecutor, UserCache userCache) {
+        return new HomeControllerImpl(getSetting, saveSetting, selectInteractor, mainExecutor, userCache);
     }
 
-    public SettingsPresenter createSettingsPresenter(GetSettingInteractor get_permission, SaveSettingInteractor set_permission, UserCache userFetcher, DownloadInBrowserInteractor download_in_browser) {
-        return new SettingsPresenterImpl(get_permission, set_permission, userFetcher, download_in_browser);
+    public SettingsPresenter createSettingsPresenter(GetSettingInteractor getSetting, SaveSettingInteractor saveSetting, UserCache userCache, LogoutInteractor logout) {
+        return new SettingsPresenterImpl(getSetting, saveSetting, userCache, logout);
     }
 
-    public AuthPresenter createAuthPresenter(Context context, AuthInteractor authInteractorLib, FetchDataInteractor fetchDataInteractorLib, GetSettingInteractor get_permission) {
-        return new AuthPresenterImpl(context, authInteractorLib, fetchDataInteractorLib, get_permission);
+    public AuthPresenter createAuthPresenter(Context context, AuthInteractor authInteractor, FetchDataInteractor fetchDataInteractor, GetSettingInteractor getSetting) {
+        return new AuthPresenterImpl(context, authInteractor, fetchDataInteractor, getSetting);
     }
 
-    public AccountPresenter createAccountPresenter(Context context, AuthInteractor authInteractorLib) {
-        return new AccountPresenterImpl(context, authInteractorLib);
+    public AccountPresenter createAccountPresenter(Context context, AuthInteractor authInteractor) {
+        return new AccountPresenterImpl(context, authInteractor);
     }
 
     /**
@@ -67,17 +67,17 @@ public class ComponentFactory {
 
     /**
      * Builds a MediaDownloader rather than an Impl class; the arguments are passed in the order
-     * received: MediaLoader, UserLoader, MediaStore2, UserCache.
+     * received: MediaLoader, PostLoader, SaveMediaInteractor, UserCache.
      */
     public DownloadPresenter createDownloadPresenter(Context context,
-                                       MediaLoader fetchMediaInteractorLib,
-                                       UserLoader fetchUserInteractorLib,
-                                       MediaStore2 setMediaInteractorLib,
-                                       UserCache fetchUserInteractor) {
+                                       MediaLoader mediaLoader,
+                                       PostLoader postLoader,
+                                       SaveMediaInteractor mediaStore,
+                                       UserCache userCache) {
         return new MediaDownloader(context,
-                fetchMediaInteractorLib,
-                fetchUserInteractorLib,
-                setMediaInteractorLib,
-                fetchUserInteractor);
+                mediaLoader,
+                postLoader,
+                mediaStore,
+                userCache);
     }
 }

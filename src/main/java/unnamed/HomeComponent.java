@@ -44,6 +44,6 @@ public class HomeComponent {
 
     public void inject(DownloadMediaFragment fragment) {
         fragment.presenter = app.factory.createDownloadPresenter(app.context, app.mediaLoader(),
-                app.userLoader(), app.mediaStore(), app.userCache());
+                app.postLoader(), app.mediaStore(), app.userCache());
     }
 }

@@ -78,7 +78,7 @@ public class HomePresenterImpl implements BasePresenter {
     /**
      * The link saved before the login screen opened, fetched once the login succeeds.
      */
-    public String getLoginToken() {
+    public String getSavedLink() {
         return link;
     }
 

@@ -43,8 +43,8 @@ public class MediaDownloadPresenter implements MediaController {
     public Map<Long, MediaModel> pendingDownloads = new HashMap<>();
     public Context context;
     public MediaLoader mediaLoader;
-    public UserLoader userLoader;
-    public MediaStore2 mediaStore;
+    public PostLoader postLoader;
+    public SaveMediaInteractor mediaStore;
     public GetSettingInteractor getSetting;
     public SaveSettingInteractor saveSetting;
     public UserCache userCache;
@@ -53,14 +53,14 @@ public class MediaDownloadPresenter implements MediaController {
 
     public MediaDownloadPresenter(Context context,
                                   MediaLoader databaseUseCase,
-                                  UserLoader getMediaUseCase,
-                                  MediaStore2 setMediaUseCase,
+                                  PostLoader getMediaUseCase,
+                                  SaveMediaInteractor setMediaUseCase,
                                   GetSettingInteractor getSettingsUseCase,
                                   SaveSettingInteractor setSettingsUseCase,
                                   UserCache getUserUseCase) {
         this.context = context;
         this.mediaLoader = databaseUseCase;
-        this.userLoader = getMediaUseCase;
+        this.postLoader = getMediaUseCase;
         this.mediaStore = setMediaUseCase;
         this.getSetting = getSettingsUseCase;
         this.saveSetting = setSettingsUseCase;
@@ -153,11 +153,11 @@ public class MediaDownloadPresenter implements MediaController {
     public final void fetchMedia(String url) {
         Logger.verbose("url: " + url);
         logLink(this.context, url);
-        UserLoader userLoader = this.userLoader;
+        PostLoader postLoader = this.postLoader;
         InstaUser instaUser = this.user;
         // The logged-in user's cookies go with the request; they are null when no user is loaded.
-        userLoader.setCookies(instaUser != null ? instaUser.getStrCookies() : null);
-        this.userLoader.execute(new MediaFetchObserver(url), url);
+        postLoader.setCookies(instaUser != null ? instaUser.getStrCookies() : null);
+        this.postLoader.execute(new MediaFetchObserver(url), url);
     }
 
     public final void download(Context context, MediaModel mediaModel) {
@@ -455,7 +455,7 @@ public class MediaDownloadPresenter implements MediaController {
     public void destroy() {
         // Disposes all six use cases, but the view reference is kept.
         this.mediaLoader.dispose();
-        this.userLoader.dispose();
+        this.postLoader.dispose();
         this.mediaStore.dispose();
         this.getSetting.dispose();
         this.saveSetting.dispose();

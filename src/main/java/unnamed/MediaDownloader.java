@@ -31,7 +31,7 @@ import photo.video.instagram.fastsave.R;
 
 /**
  * Turns a shared post link into media entries and saves each one, either through the system
- * DownloadManager or by ImageLoader writing straight to a file. Every outcome reaches the view
+ * DownloadManager or by Ion writing straight to a file. Every outcome reaches the view
  * through notifyState.
  */
 public class MediaDownloader implements DownloadPresenter {
@@ -44,8 +44,8 @@ public class MediaDownloader implements DownloadPresenter {
     private static final int STATUS_FAILED = 3;
 
     public final MediaLoader mediaLoader;
-    public final UserLoader userLoader;
-    public final MediaStore2 mediaStore;
+    public final PostLoader postLoader;
+    public final SaveMediaInteractor mediaStore;
     public final UserCache userCache;
 
     public Context context;
@@ -74,10 +74,10 @@ public class MediaDownloader implements DownloadPresenter {
      */
     public Map<Long, MediaModel> pendingDownloads = new HashMap<>();
 
-    public MediaDownloader(Context context, MediaLoader mediaLoader, UserLoader userLoader, MediaStore2 mediaStore, UserCache userCache) {
+    public MediaDownloader(Context context, MediaLoader mediaLoader, PostLoader postLoader, SaveMediaInteractor mediaStore, UserCache userCache) {
         this.context = context;
         this.mediaLoader = mediaLoader;
-        this.userLoader = userLoader;
+        this.postLoader = postLoader;
         this.mediaStore = mediaStore;
         this.userCache = userCache;
         initParser();
@@ -140,14 +140,14 @@ public class MediaDownloader implements DownloadPresenter {
     }
 
     /**
-     * DownloadManager is used only when both checks pass; otherwise ImageLoader writes the file
+     * DownloadManager is used only when both checks pass; otherwise Ion writes the file
      * itself.
      */
     public final void startDownload(Context context, MediaModel media) {
         if (DownloadStatusText.isDownloadManagerEnabled(context) && PathUtils.isDownloadManagerSupported()) {
             downloadWithManager(context, media);
         } else {
-            downloadWithGlide(context, media);
+            downloadWithLibrary(context, media);
         }
     }
 
@@ -182,7 +182,7 @@ public class MediaDownloader implements DownloadPresenter {
      * A null context or model returns silently. An empty URL shows an error before any
      * notification is created.
      */
-    public final void downloadWithGlide(Context context, MediaModel model) {
+    public final void downloadWithLibrary(Context context, MediaModel model) {
         if (context == null || model == null) {
             return;
         }
@@ -196,10 +196,10 @@ public class MediaDownloader implements DownloadPresenter {
         }
 
         File file = getDestinationFile(model);
-        // Set before trackDownload so the stored record carries the destination path.
+        // Set before saveMedia so the stored record carries the destination path.
         model.setFilePath(file.getAbsolutePath());
 
-        trackDownload(model);
+        saveMedia(model);
 
         final int id = notificationHelper.nextId();
         final NotificationCompat.Builder builder = notificationHelper.createBuilder(
@@ -226,12 +226,12 @@ public class MediaDownloader implements DownloadPresenter {
         view.showNotification(builder, id);
     }
 
-    public final void trackDownload(MediaModel model) {
+    public final void saveMedia(MediaModel model) {
         mediaStore.execute(new VoidSubscriber(), model);
     }
 
     /**
-     * Same preparation as downloadWithGlide. The system shows its own notification, and the result
+     * Same preparation as downloadWithLibrary. The system shows its own notification, and the result
      * arrives later in onDownloadComplete under the enqueue id.
      */
     public final void downloadWithManager(Context context, MediaModel model) {
@@ -250,7 +250,7 @@ public class MediaDownloader implements DownloadPresenter {
         File file = getDestinationFile(model);
         model.setFilePath(file.getAbsolutePath());
 
-        trackDownload(model);
+        saveMedia(model);
 
         Uri uri = Uri.parse(downloadUrl);
         DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -294,8 +294,8 @@ public class MediaDownloader implements DownloadPresenter {
     public final void requestMediaInfo(String url) {
         logLink(context, url);
         // Sends the loaded user's cookies, or null when no user has loaded.
-        userLoader.setCookies(user != null ? user.getStrCookies() : null);
-        userLoader.execute(new MediaInfoSubscriber(url), url);
+        postLoader.setCookies(user != null ? user.getStrCookies() : null);
+        postLoader.execute(new MediaInfoSubscriber(url), url);
     }
 
     /**
@@ -377,7 +377,7 @@ public class MediaDownloader implements DownloadPresenter {
     public void destroy() {
         // Cancels all four loaders; the view reference is kept.
         mediaLoader.dispose();
-        userLoader.dispose();
+        postLoader.dispose();
         mediaStore.dispose();
         userCache.dispose();
     }
@@ -504,7 +504,7 @@ public class MediaDownloader implements DownloadPresenter {
     }
 
     /**
-     * Drops the result of trackDownload.
+     * Drops the result of saveMedia.
      */
     public class VoidSubscriber extends BaseSubscriber<Boolean> {
         @Override

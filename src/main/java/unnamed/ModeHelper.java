@@ -21,11 +21,7 @@ public class ModeHelper {
         activity.mModeSwitch.setChecked(auto);
     }
 
-    public static void refresh(Activity activity) {
-        resetMode(activity);
-    }
-
-    public static void resetMode(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         View focus = activity == null ? null : activity.getCurrentFocus();
         if (focus != null) {
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

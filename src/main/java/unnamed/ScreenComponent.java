@@ -27,8 +27,8 @@ public class ScreenComponent implements ActivityComponent {
 
     public void inject(SettingFragment fragment) {
         SettingsPresenterImpl presenter = (SettingsPresenterImpl) app.factory.createSettingsPresenter(app.getSetting(),
-                app.saveSetting(), app.userCache(), app.downloadInBrowser());
-        presenter.clearCache = app.factory.createContextInteractor(app.context, app.platformRepository, app.appRepository,
+                app.saveSetting(), app.userCache(), app.logout());
+        presenter.clearCache = app.factory.createClearCacheInteractor(app.context, app.platformRepository, app.appRepository,
                 app.appExecutor);
         fragment.presenter = presenter;
     }

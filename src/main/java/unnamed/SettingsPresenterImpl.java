@@ -11,16 +11,16 @@ import com.lorvedor.app.model.SettingModel;
 public class SettingsPresenterImpl implements SettingsPresenter {
     private final GetSettingInteractor getSetting;
     private final SaveSettingInteractor saveSetting;
-    private final DownloadInBrowserInteractor logout;
+    private final LogoutInteractor logout;
     /**
      * Set by the component: the factory's constructor has no place for it.
      */
-    public ContextInteractor clearCache;
+    public ClearCacheInteractor clearCache;
     private SettingView view;
     private SettingModel setting;
 
     public SettingsPresenterImpl(GetSettingInteractor getSetting, SaveSettingInteractor saveSetting,
-                                 UserCache userCache, DownloadInBrowserInteractor logout) {
+                                 UserCache userCache, LogoutInteractor logout) {
         this.getSetting = getSetting;
         this.saveSetting = saveSetting;
         this.logout = logout;

@@ -67,8 +67,8 @@ public class MediaDownloadPresenterTest {
         user.setUserLogin(true);
         store.saveUser(user);
         web = new PlatformRepository(context);
-        presenter = new MediaDownloadPresenter(context, new MediaLoader(web, store, executor), new UserLoader(web, store, executor),
-                new MediaStore2(web, store, executor), new GetSettingInteractor(web, store, executor),
+        presenter = new MediaDownloadPresenter(context, new MediaLoader(web, store, executor), new PostLoader(web, store, executor),
+                new SaveMediaInteractor(web, store, executor), new GetSettingInteractor(web, store, executor),
                 new SaveSettingInteractor(web, store, executor), new UserCache(web, store, executor));
         service = Robolectric.buildService(MediaService.class).get();
         service.notificationHelper = new NotificationHelper(context);
@@ -191,7 +191,7 @@ public class MediaDownloadPresenterTest {
         List<MediaModel> listed = new ArrayList<>();
         List<Integer> statuses = new ArrayList<>();
         MediaDownloader screen = new MediaDownloader(context, new MediaLoader(web, store, executor),
-                new UserLoader(web, store, executor), new MediaStore2(web, store, executor), new UserCache(web, store, executor));
+                new PostLoader(web, store, executor), new SaveMediaInteractor(web, store, executor), new UserCache(web, store, executor));
         screen.setView(new DownloadView() {
             public Context getContext() {
                 return context;

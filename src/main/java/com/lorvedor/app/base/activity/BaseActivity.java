@@ -360,7 +360,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
      * showInterstitial checks this first. Every outcome nulls the field, so an ad is shown at most
      * once. pendingCallback runs on dismiss or on failure to show, not when the ad is shown.
      */
-    public final void setFullScreenCallback()
+    public final void showLoadedInterstitial()
     {
 
         interstitialAd.setCallback(new FullScreenCallback()
@@ -783,7 +783,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
             drawerToggle.setDrawerIndicatorEnabled(stackCount == 0);
         }
 
-        ModeHelper.refresh(this);
+        ModeHelper.hideKeyboard(this);
 
         if (stackCount == 0)
         {
@@ -793,7 +793,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
                 Fragment fragment = fragments.get(0);
                 if (fragment != null && fragment instanceof BaseFragment)
                 {
-                    ((BaseFragment) fragment).onAdReady();
+                    ((BaseFragment) fragment).onTopOfBackStack();
                 }
 
                 if (usesDrawerIndicator() && actionBar != null)
@@ -816,7 +816,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag);
                 if (fragment != null && fragment instanceof BaseFragment)
                 {
-                    ((BaseFragment) fragment).onAdReady();
+                    ((BaseFragment) fragment).onTopOfBackStack();
                 }
             }
         }
@@ -1052,7 +1052,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
                 if (interstitialAd != null)
                 {
-                    setFullScreenCallback();
+                    showLoadedInterstitial();
                 } else
                 {
                     loadInterstitialAd();

@@ -68,7 +68,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void onAdReady() {
+    public void onTopOfBackStack() {
 
     }
 
@@ -138,11 +138,11 @@ public abstract class BaseFragment extends Fragment {
         // Hook for subclasses, called after the layout is inflated and bound
     }
 
-    public void showDialog(String title, String description, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2) {
+    public void showDialog(String title, String description, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Either listener may be null; the dialog still closes on that button.
-        builder.setTitle(title).setMessage(description).setPositiveButton(android.R.string.ok, onClickListener)
-                .setNegativeButton(android.R.string.cancel, onClickListener2).create().show();
+        builder.setTitle(title).setMessage(description).setPositiveButton(android.R.string.ok, positiveListener)
+                .setNegativeButton(android.R.string.cancel, negativeListener).create().show();
     }
 
     public void showAlert(String title, String description) {

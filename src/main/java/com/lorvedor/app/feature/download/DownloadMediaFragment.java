@@ -59,7 +59,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
 
     public DownloadMediaAdapter adapter;
     public DownloadPresenter presenter;
-    public NotificationHelper downloadHelper;
+    public NotificationHelper notificationHelper;
 
     /**
      * Broadcast Listener to register new download is complete
@@ -128,8 +128,8 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
     @Override
     public void loadAd() {
         super.loadAd();
-        // Created before start because the presenter's callbacks post through downloadHelper.
-        downloadHelper = new NotificationHelper(getContext());
+        // Created before start because the presenter's callbacks post through notificationHelper.
+        notificationHelper = new NotificationHelper(getContext());
         // The presenter reads the url from the arguments set in newInstance.
         presenter.restoreState(getArguments());
         presenter.loadUserInfo();
@@ -242,23 +242,23 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
                 }
                 if (!item.isVideo()) {
                     //show image notification
-                    downloadHelper.showImageDownloaded(context, item, notificationId);
+                    notificationHelper.showImageDownloaded(context, item, notificationId);
                 } else {
-                    downloadHelper.showVideoDownloaded(context, item, notificationId);
+                    notificationHelper.showVideoDownloaded(context, item, notificationId);
                 }
                 break;
             case 2: // wrong format
-                Notification notification = downloadHelper.createNotification(
+                Notification notification = notificationHelper.createNotification(
                     context, getString(R.string.media_download_fail), getString(R.string.media_wrong_format));
                 showNotification(notification, notificationId);
                 break;
             case 3: // could not download
-                Notification failNotification = downloadHelper.createNotification(
+                Notification failNotification = notificationHelper.createNotification(
                     context, getString(R.string.media_download_fail), getString(R.string.media_could_not_download));
                 showNotification(failNotification, notificationId);
                 break;
             case 4: // missing storage permission
-                Notification permissionNotification = downloadHelper.createNotification(
+                Notification permissionNotification = notificationHelper.createNotification(
                     context, getString(R.string.media_download_fail), getString(R.string.permission_write_external));
                 showNotification(permissionNotification, notificationId);
                 break;
@@ -285,9 +285,9 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
 
     @Override
     public void dismissNotification(NotificationCompat.Builder builder, int notificationId) {
-        // Runs without the attach checks, so a retry goes through even when the view is gone.
+        // Runs without the attach checks, so the cancel goes through even when the view is gone.
         builder.setProgress(0, 0, false);
-        retryDownload(notificationId);
+        cancelNotification(notificationId);
     }
 
     @Override
@@ -325,18 +325,18 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
     public final void showNotification(Notification notification, int notificationId) {
         // A failed post is reported and swallowed so a status callback never crashes the screen.
         try {
-            downloadHelper.show(notification, notificationId);
+            notificationHelper.show(notification, notificationId);
         } catch (Exception e) {
             ErrorReporter.getInstance().report(e);
         }
     }
 
     /**
-     * Retry download
+     * Cancel notification
      */
-    public final void retryDownload(int notificationId) {
+    public final void cancelNotification(int notificationId) {
         try {
-            downloadHelper.cancel(notificationId);
+            notificationHelper.cancel(notificationId);
         } catch (Exception e) {
             ErrorReporter.getInstance().report(e);
         }

@@ -176,16 +176,16 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
                 mModeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        // isSuccess is true only for mode 0.
-                        boolean isSuccess = false;
+                        // isAuto is true only for mode 0.
+                        boolean isAuto = false;
                         if (position == 0) {
                             downloadMode = 0;
-                            isSuccess = true;
+                            isAuto = true;
                         } else {
                             downloadMode = 1;
                         }
                         ModeHelper.apply(HomeActivity.this);
-                        EventBus.getDefault().post(new DownloadModeEvent(isSuccess));
+                        EventBus.getDefault().post(new DownloadModeEvent(isAuto));
                     }
 
                     @Override
@@ -196,9 +196,9 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
             } else {
                 // From Q on there is no spinner, so the stored mode is applied and announced once
                 // here.
-                boolean isSuccess = downloadMode == 0;
+                boolean isAuto = downloadMode == 0;
                 ModeHelper.apply(this);
-                EventBus.getDefault().post(new DownloadModeEvent(isSuccess));
+                EventBus.getDefault().post(new DownloadModeEvent(isAuto));
             }
         }
     }

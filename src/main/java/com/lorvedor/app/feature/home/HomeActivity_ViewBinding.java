@@ -19,7 +19,7 @@ import photo.video.instagram.fastsave.R;
  * undoes them, and the base bindings are cleared last.
  */
 public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
-  public HomeActivity target3;
+  public HomeActivity target;
 
   public View instagramView;
 
@@ -30,7 +30,7 @@ public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
   public HomeActivity_ViewBinding(HomeActivity target, View source) {
     super(target, source);
 
-    this.target3 = target;
+    this.target = target;
 
     target.mModeSpinner = Utils.findRequiredViewAsType(source, R.id.spMode, "field 'mModeSpinner'", Spinner.class);
     View view;
@@ -73,19 +73,19 @@ public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
 
   @Override
   public void unbind() {
-    HomeActivity target3 = this.target3;
+    HomeActivity target = this.target;
     // Bindings can be cleared only once; a second unbind throws.
-    if (target3 == null) {
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    this.target3 = null;
+    this.target = null;
 
-    target3.mModeSpinner = null;
-    target3.mInstagramImage = null;
-    target3.mTitleText = null;
-    target3.mModeSwitch = null;
-    target3.mModeText = null;
-    target3.mProcessLayout = null;
+    target.mModeSpinner = null;
+    target.mInstagramImage = null;
+    target.mTitleText = null;
+    target.mModeSwitch = null;
+    target.mModeText = null;
+    target.mProcessLayout = null;
 
     // Removing the listeners stops these views from keeping the activity reachable after unbind.
     instagramView.setOnClickListener(null);

@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                     Manifest.permission.READ_EXTERNAL_STORAGE};
         }
         if (EasyPermissions.hasPermissions(getContext() == null ? getActivity() : getContext(), perms)) {
-            startMonitoring();
+            createDownloadFolders();
             // The switch and the download button stay disabled until every permission in perms is
             // granted.
             mServiceSwitch.setEnabled(true);
@@ -466,8 +466,8 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
             presenter.refresh();
 
             if (resultCode == Activity.RESULT_OK) {
-                if (!TextUtils.isEmpty(presenter.getLoginToken())) {
-                    presenter.fetchMedia(presenter.getLoginToken());
+                if (!TextUtils.isEmpty(presenter.getSavedLink())) {
+                    presenter.fetchMedia(presenter.getSavedLink());
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 ToastUtils.showToast(getContext().getApplicationContext(), "Login fail");
@@ -560,7 +560,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
 
     @OnClick({R.id.login_button})
     public void onLoginInstagramClick() {
-        presenter.requestLogin(presenter.getLoginToken());
+        presenter.requestLogin(presenter.getSavedLink());
     }
 
     @OnClick({R.id.open_instagram, R.id.open_instagram2})
@@ -647,7 +647,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         }
     }
 
-    public final void startMonitoring() {
+    public final void createDownloadFolders() {
         PathUtils.init(getContext());
     }
 
@@ -664,7 +664,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
      * media is fetched only for a logged-in user once showInterstitial calls back.
      */
     public void onDownloadClick() {
-        ModeHelper.resetMode(getActivity());
+        ModeHelper.hideKeyboard(getActivity());
 
         mUrlText.setError(null);
         String url = null;

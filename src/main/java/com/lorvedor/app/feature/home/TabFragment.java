@@ -70,10 +70,10 @@ public class TabFragment extends BaseFragment {
         return null;
     }
 
-    public void scrollPageToTop(int pagerId) {
+    public void scrollPageToTop(int position) {
         // Only a fragment added under exactly this tag is found. A missing page, or one that is
         // not a MediaFragment, is silently ignored.
-        String tag = "android:switcher:2131362704:" + pagerId;
+        String tag = "android:switcher:" + R.id.viewPager + ":" + position;
         Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
         if (fragment instanceof MediaFragment) {
             ((MediaFragment) fragment).scrollToTop();

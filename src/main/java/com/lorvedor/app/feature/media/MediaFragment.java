@@ -194,22 +194,22 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     }
 
     @Override
-    public void showMedia(int mode, List<FileModel> jsonElements) {
+    public void showMedia(int mode, List<FileModel> files) {
         // An update rejected here is not stored anywhere; the adapter keeps its previous items.
         if (!isAdded() || !isVisible() || getView() == null) {
             Logger.debug(TAG, "fragment is't visible, don't update view");
             return;
         }
         // A null list is handled as empty, which shows the empty layout.
-        if (jsonElements == null) {
-            jsonElements = new ArrayList<>();
+        if (files == null) {
+            files = new ArrayList<>();
         }
-        adapter.setItems(jsonElements);
+        adapter.setItems(files);
 
         // scroll to last position
         mRecyclerView.scrollToPosition(lastPosition);
 
-        if (jsonElements.isEmpty()) {
+        if (files.isEmpty()) {
             mEmptyLayout.setVisibility(View.VISIBLE);
         } else {
             mEmptyLayout.setVisibility(View.GONE);

@@ -109,11 +109,11 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
 
         if (isPlaying) {
             showOptionView = false;
-            stopPlayback();
+            hideToolbar();
             hideBottomNavigation();
         } else {
             showOptionView = true;
-            resumePlayback();
+            showToolbar();
             showBottomNavigation();
         }
     }
@@ -353,20 +353,20 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
     public final void toggleOptionView() {
         if (showOptionView) {
             showOptionView = false;
-            stopPlayback();
+            hideToolbar();
             hideBottomNavigation();
         } else {
             showOptionView = true;
-            resumePlayback();
+            showToolbar();
             showBottomNavigation();
         }
     }
 
-    public final void stopPlayback() {
+    public final void hideToolbar() {
         this.actionBar.hide();
     }
 
-    public final void resumePlayback() {
+    public final void showToolbar() {
         this.actionBar.show();
     }
 
@@ -390,10 +390,10 @@ public class PreviewImageActivity extends BaseActivity implements ComponentProvi
 
         // Applies the restored or default flag before any data arrives.
         if (showOptionView) {
-            resumePlayback();
+            showToolbar();
             showBottomNavigation();
         } else {
-            stopPlayback();
+            hideToolbar();
             hideBottomNavigation();
         }
 

@@ -15,11 +15,11 @@ import photo.video.instagram.fastsave.R;
 public class SubscriptionDialog_ViewBinding implements Unbinder {
   public SubscriptionDialog target;
 
-  public View view2131361941;
+  public View viewBtnRemoveAd;
 
-  public View view2131361943;
+  public View viewBtnSubscription;
 
-  public View view2131361936;
+  public View viewBtnCancel;
 
   public SubscriptionDialog_ViewBinding(final SubscriptionDialog target, View source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class SubscriptionDialog_ViewBinding implements Unbinder {
     // All three buttons are required, so a layout without one of these ids throws here. Debouncing
     // drops fast repeat taps, so one tap schedules one delayed event.
     view = Utils.findRequiredView(source, R.id.btnRemoveAd, "method 'onRemoveAdClick'");
-    view2131361941 = view;
+    viewBtnRemoveAd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class SubscriptionDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnSubscription, "method 'onSubscriptionClick'");
-    view2131361943 = view;
+    viewBtnSubscription = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class SubscriptionDialog_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onCancel'");
-    view2131361936 = view;
+    viewBtnCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,11 +60,11 @@ public class SubscriptionDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131361941.setOnClickListener(null);
-    view2131361941 = null;
-    view2131361943.setOnClickListener(null);
-    view2131361943 = null;
-    view2131361936.setOnClickListener(null);
-    view2131361936 = null;
+    viewBtnRemoveAd.setOnClickListener(null);
+    viewBtnRemoveAd = null;
+    viewBtnSubscription.setOnClickListener(null);
+    viewBtnSubscription = null;
+    viewBtnCancel.setOnClickListener(null);
+    viewBtnCancel = null;
   }
 }

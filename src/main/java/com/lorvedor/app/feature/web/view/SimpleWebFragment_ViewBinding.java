@@ -16,7 +16,7 @@ import photo.video.instagram.fastsave.R;
 public class SimpleWebFragment_ViewBinding extends BaseFragment_ViewBinding {
   public SimpleWebFragment target;
 
-  public View view2131361921;
+  public View viewBoxNetwork;
 
   public SimpleWebFragment_ViewBinding(final SimpleWebFragment target, View source) {
     super(target, source);
@@ -25,9 +25,9 @@ public class SimpleWebFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     // A single required lookup, and its error message names both the field and the method.
-    view2131361921 = Utils.findRequiredView(source, R.id.boxNetwork, "field 'boxNetwork' and method 'onClick'");
-    target.boxNetwork = view2131361921;
-    view2131361921.setOnClickListener(new DebouncingOnClickListener() {
+    viewBoxNetwork = Utils.findRequiredView(source, R.id.boxNetwork, "field 'boxNetwork' and method 'onClick'");
+    target.boxNetwork = viewBoxNetwork;
+    viewBoxNetwork.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
@@ -46,8 +46,8 @@ public class SimpleWebFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.webView = null;
     target.boxNetwork = null;
 
-    view2131361921.setOnClickListener(null);
-    view2131361921 = null;
+    viewBoxNetwork.setOnClickListener(null);
+    viewBoxNetwork = null;
 
     super.unbind();
   }

@@ -17,9 +17,9 @@ import photo.video.instagram.fastsave.R;
 public class SettingFragment_ViewBinding extends BaseFragment_ViewBinding {
   public SettingFragment target;
 
-  public View view2131361937;
+  public View viewBtnClear;
 
-  public View view2131361938;
+  public View viewBtnClearCookies;
 
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
     super(target, source);
@@ -30,15 +30,15 @@ public class SettingFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.boxColumn = Utils.findRequiredView(source, R.id.boxColumn, "field 'boxColumn'");
     target.tvPath = Utils.findRequiredViewAsType(source, R.id.tvPath, "field 'tvPath'", TextView.class);
     // Debounced listeners drop rapid repeat taps, so one tap opens one confirmation dialog.
-    view2131361937 = Utils.findRequiredView(source, R.id.btnClear, "method 'onClearClick'");
-    view2131361937.setOnClickListener(new DebouncingOnClickListener() {
+    viewBtnClear = Utils.findRequiredView(source, R.id.btnClear, "method 'onClearClick'");
+    viewBtnClear.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClearClick();
       }
     });
-    view2131361938 = Utils.findRequiredView(source, R.id.btnClearCookies, "method 'onClearCookies'");
-    view2131361938.setOnClickListener(new DebouncingOnClickListener() {
+    viewBtnClearCookies = Utils.findRequiredView(source, R.id.btnClearCookies, "method 'onClearCookies'");
+    viewBtnClearCookies.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClearCookies();
@@ -58,10 +58,10 @@ public class SettingFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.boxColumn = null;
     target.tvPath = null;
 
-    view2131361937.setOnClickListener(null);
-    view2131361937 = null;
-    view2131361938.setOnClickListener(null);
-    view2131361938 = null;
+    viewBtnClear.setOnClickListener(null);
+    viewBtnClear = null;
+    viewBtnClearCookies.setOnClickListener(null);
+    viewBtnClearCookies = null;
 
     super.unbind();
   }

@@ -5,9 +5,9 @@ import com.lorvedor.app.model.instagram.MediaModel;
 /**
  * Records a downloaded media: its file path and its post link.
  */
-public class MediaStore2 extends Interactor<Boolean, MediaModel> {
+public class SaveMediaInteractor extends Interactor<Boolean, MediaModel> {
 
-    public MediaStore2(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
+    public SaveMediaInteractor(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
         super(platformRepository, appRepository, appExecutor);
     }
 

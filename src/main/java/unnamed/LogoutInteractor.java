@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Logs out: forgets the user the login browser stored.
  */
-public class DownloadInBrowserInteractor extends Interactor<Boolean, Object> {
+public class LogoutInteractor extends Interactor<Boolean, Object> {
 
-    public DownloadInBrowserInteractor(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
+    public LogoutInteractor(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
         super(platformRepository, appRepository, appExecutor);
     }
 

@@ -5,14 +5,14 @@ import com.lorvedor.app.data.model.mapper.MediaDataMapper;
 import com.lorvedor.app.model.instagram.MediaModel;
 
 /**
- * In spite of its name, fetches the media of a post link: its post page, sent with the logged-in
+ * Fetches the media of a post link: its post page, sent with the logged-in
  * user's cookies, mapped to a MediaModel. A page without a post gives null.
  */
-public class UserLoader extends Interactor<MediaModel, String> {
+public class PostLoader extends Interactor<MediaModel, String> {
     private final MediaDataMapper mapper = new MediaDataMapper();
     private String cookies;
 
-    public UserLoader(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
+    public PostLoader(PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
         super(platformRepository, appRepository, appExecutor);
     }
 

@@ -7,10 +7,10 @@ import java.io.File;
 /**
  * Clears the app's cache folder; the result says whether every file went.
  */
-public class ContextInteractor extends Interactor<Boolean, Object> {
+public class ClearCacheInteractor extends Interactor<Boolean, Object> {
     private final Context context;
 
-    public ContextInteractor(Context context, PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
+    public ClearCacheInteractor(Context context, PlatformRepository platformRepository, AppRepository appRepository, AppExecutor appExecutor) {
         super(platformRepository, appRepository, appExecutor);
         this.context = context;
     }
