@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /** Renamed from Config, which names the app's own settings class. */
-class Config2 {
+class AdsConfig {
 }
 
 /** Renamed from Session, which names the app's own session class. */
@@ -20,12 +20,12 @@ class Module {
 }
 
 class ConfigProvider {
-    ConfigProvider(Config2 config, Object defaultValue) {
+    ConfigProvider(AdsConfig config, Object defaultValue) {
     }
 }
 
 class SessionState {
-    SessionState(Session2 session, Config2 config) {
+    SessionState(Session2 session, AdsConfig config) {
     }
 }
 
@@ -146,6 +146,6 @@ class BindingRequest {
 }
 
 class Binder {
-    static void bind(Binder binder, Config2 config, Store store, Factory factory, Handler handler, ChannelAdapter channel, Executor executor) {
+    static void bind(Binder binder, AdsConfig config, Store store, Factory factory, Handler handler, ChannelAdapter channel, Executor executor) {
     }
 }

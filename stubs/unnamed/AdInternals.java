@@ -18,7 +18,7 @@ class EditorHolder {
 }
 
 /** The SDK's singleton accessor; renamed from Logger, which names the app's own log API. */
-class Logger2 {
+class AdsServices {
     static Object instance() {
         return null;
     }
@@ -120,9 +120,9 @@ class ErrorListenerAdapter implements Response.ErrorListener {
     }
 }
 
-/** The SDK's network-log recorder; renamed from RequestBuilder, which names the app's own request builder. */
-class RequestBuilder2 {
-    RequestBuilder2(Object owner) {
+/** The SDK's network-log recorder. */
+class NetworkLogRecorder {
+    NetworkLogRecorder(Object owner) {
     }
 
     void open(String url, String method, Map headers, byte[] body) {

@@ -105,6 +105,6 @@ class GeneratedHelper {
 }
 
 /** ByteString.ByteIterator; zza is nextByte. */
-interface gta extends Iterator {
+interface ByteIterator extends Iterator {
     Object zza();
 }

@@ -9,15 +9,15 @@ import com.android.volley.toolbox.HurlStack;
 
 public final class CacheFactory {
     public static RequestQueue create(Context context, CacheRequest request) {
-        HurlStack back = new HurlStack(null, null);
-        BasicNetwork log = new BasicNetwork(back);
+        HurlStack stack = new HurlStack(null, null);
+        BasicNetwork network = new BasicNetwork(stack);
         // The application context keeps the cache from holding a short-lived context alive.
         Context context2 = context.getApplicationContext();
         CacheFile dir = new CacheFile(context2);
         // Disk limit is 5 * 1024 * 1024 = 5,242,880 bytes.
-        DiskBasedCache disk = new DiskBasedCache(dir, 5 * 1024 * 1024);
-        RequestQueue cache = new RequestQueue(disk, log, 4);
-        cache.start();
-        return cache;
+        DiskBasedCache diskCache = new DiskBasedCache(dir, 5 * 1024 * 1024);
+        RequestQueue queue = new RequestQueue(diskCache, network, 4);
+        queue.start();
+        return queue;
     }
 }

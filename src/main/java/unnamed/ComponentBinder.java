@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ComponentBinder {
 
-  public final Config2 config;
+  public final AdsConfig config;
   public final Channel channel;
   public final Store store;
   public final Factory factory;
@@ -13,7 +13,7 @@ public final class ComponentBinder {
   public final Executor executor;
 
   public ComponentBinder(
-      Config2 config,
+      AdsConfig config,
       Channel channel,
       Store store,
       Factory factory,

@@ -10,8 +10,8 @@ public final class ConfigSupplier implements Factory {
     @Override
     public final Object get() {
         // Each call reads the provider again and wraps the result in a new ConfigProvider. A
-        // non-Config value throws ClassCastException.
-        Config2 config = (Config2) this.provider.get();
+        // non-AdsConfig value throws ClassCastException.
+        AdsConfig config = (AdsConfig) this.provider.get();
         return new ConfigProvider(config, Holder.defaultValue);
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class HttpRequestAdapter extends Request {
   public final ResponseListener listener;
-  public final RequestBuilder2 requestBuilder;
+  public final NetworkLogRecorder recorder;
   public final Map headers;
 
   public HttpRequestAdapter(String url, Map headers, ResponseListener listener) {
@@ -18,8 +18,8 @@ public final class HttpRequestAdapter extends Request {
     super(0, url, new ErrorListenerAdapter(listener));
     this.listener = listener;
     this.headers = headers;
-    requestBuilder = new RequestBuilder2(null);
-    requestBuilder.open(url, "GET", headers, null);
+    recorder = new NetworkLogRecorder(null);
+    recorder.open(url, "GET", headers, null);
   }
 
   /**
@@ -40,11 +40,11 @@ public final class HttpRequestAdapter extends Request {
     NetworkResponse networkResponse = (NetworkResponse) response;
     // Status and headers are recorded before the body, and both before the listener sees the
     // response.
-    requestBuilder.record(networkResponse.statusCode, networkResponse.headers);
-    RequestBuilder2 out = requestBuilder;
+    recorder.record(networkResponse.statusCode, networkResponse.headers);
+    NetworkLogRecorder out = recorder;
     byte[] body = networkResponse.data;
     // A null body is skipped, so writeBody never receives null.
-    if (RequestBuilder2.shouldWriteBody() && body != null) {
+    if (NetworkLogRecorder.shouldWriteBody() && body != null) {
       out.writeBody(body);
     }
     listener.onResponse(response);

@@ -21,8 +21,8 @@ public final class ProviderFactory implements Factory {
 
         Preconditions.checkNotNull(session);
 
-        // infoSupplier must yield a Config, or the cast throws ClassCastException.
-        Config2 info = (Config2) infoSupplier.get();
+        // infoSupplier must yield an AdsConfig, or the cast throws ClassCastException.
+        AdsConfig info = (AdsConfig) infoSupplier.get();
         return new SessionState(session, info);
     }
 }

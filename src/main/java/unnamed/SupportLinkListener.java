@@ -11,7 +11,7 @@ public final class SupportLinkListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
-        Logger2.instance();
+        AdsServices.instance();
         UriLauncher.launch(this.holder.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
     }
 

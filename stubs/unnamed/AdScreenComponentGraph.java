@@ -1,4 +1,4 @@
-// Stand-ins for the Google Mobile Ads SDK's Dagger graph types that ScreenComponent2 wires (play-services-ads is not served): only what it calls.
+// Stand-ins for the Google Mobile Ads SDK's Dagger graph types that AdScreenComponent wires (play-services-ads is not served): only what it calls.
 package unnamed;
 
 import android.view.View;

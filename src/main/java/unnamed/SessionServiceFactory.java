@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProviderFactory2 implements Factory {
+public final class SessionServiceFactory implements Factory {
     public final Provider sessionProvider;
     public final Provider storeProvider;
     public final Provider cacheProvider;
     public final Provider executorProvider;
 
-    public ProviderFactory2(Provider sessionProvider, Provider storeProvider, Provider cacheProvider, Provider executorProvider) {
+    public SessionServiceFactory(Provider sessionProvider, Provider storeProvider, Provider cacheProvider, Provider executorProvider) {
         this.sessionProvider = sessionProvider;
         this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;

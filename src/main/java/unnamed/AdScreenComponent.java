@@ -2,9 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class ScreenComponent2 extends xy6 {
+public final class AdScreenComponent extends xy6 {
 
-    public final ScreenComponent2 self = this;
+    public final AdScreenComponent self = this;
 
     public final wr6 wiring;
 
@@ -186,7 +186,7 @@ public final class ScreenComponent2 extends xy6 {
 
     public final aka screenFactory;
 
-    public ScreenComponent2(
+    public AdScreenComponent(
             wr6 wiringParam,
             is6 configParam,
             r47 hostBridgeParam,

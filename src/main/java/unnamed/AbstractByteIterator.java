@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Iterator whose {@code next()} returns {@code zza()} and which does not support removal.
  */
-public abstract class ReadOnlyIterator2 implements gta {
+public abstract class AbstractByteIterator implements ByteIterator {
 
     @Override
     public final void remove() {
