@@ -4,6 +4,7 @@ package unnamed;
 import android.media.AudioTrack;
 import android.os.ConditionVariable;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -47,12 +48,9 @@ abstract class Recyclable {
     }
 }
 
-/** Timeline.Period's Bundleable.Creator and its lambda. */
-interface EmptyChecker {
-}
-
-class EmptyCheckers {
-    static final EmptyChecker instance = null;
+/** Holds Timeline.Period's Bundleable.Creator lambda. */
+class PeriodCreator {
+    static final Bundleable.Creator instance = null;
 }
 
 /** The desugared default methods of Metadata.Entry, which return null and do nothing. */

@@ -259,19 +259,10 @@ class RemoteProxy {
     }
 }
 
-interface qs5 {
+interface NativeCustomTemplateAd {
     IObjectWrapper getMainImage();
     boolean dispatchTouch(IObjectWrapper view);
     String getTemplateId();
-}
-
-class j15 {
-    static void writeInterface(Parcel parcel, Object value) {
-    }
-
-    static boolean readBoolean(Parcel parcel) {
-        return false;
-    }
 }
 
 interface RemoteListener {

@@ -1,4 +1,4 @@
-// Stand-ins for internals of libraries that do not give these classes (Jackson, mp4parser, androidx sqlite, unidentified SDKs): only what the fragments call.
+// Stand-ins for internals of libraries that do not give these classes (mp4parser, androidx sqlite, unidentified SDKs): only what the fragments call.
 package unnamed;
 
 import android.content.Context;
@@ -6,12 +6,6 @@ import android.database.sqlite.SQLiteProgram;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;
-
-/** Jackson's StdScalarSerializer without its abstract serialize. */
-class k83<T> {
-    k83(Class<?> type, boolean dummy) {
-    }
-}
 
 /** mp4parser's AbstractBox without its content methods; b is _parseDetails. */
 abstract class qia {

@@ -3,8 +3,9 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.media.AudioTimestamp;
 import android.media.AudioTrack;
+import android.os.Build;
 
-@TargetApi(19)
+@TargetApi(Build.VERSION_CODES.KITKAT)
 public final class AudioTimestampTracker extends AudioTimestampPoller {
   public final AudioTimestamp timestamp;
 

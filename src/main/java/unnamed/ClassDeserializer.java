@@ -1,5 +1,7 @@
 package unnamed;
 
-public class ClassDeserializer extends k83<Class<?>> {
+import com.fasterxml.jackson.databind.ser.std.StdScalarSerializer;
+
+public abstract class ClassDeserializer extends StdScalarSerializer<Class<?>> {
     public ClassDeserializer() {super(Class.class, false);}
 }

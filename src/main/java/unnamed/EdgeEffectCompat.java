@@ -48,7 +48,7 @@ public final class EdgeEffectCompat {
     }
 
     public static EdgeEffect create(Context context, AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.create(context, attrs);
         }
         // Below API 31 the attributes are ignored.
@@ -56,7 +56,7 @@ public final class EdgeEffectCompat {
     }
 
     public static float getDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.getDistance(edgeEffect);
         }
         // There is no stretch distance to read before API 31, so 0 is returned.
@@ -68,7 +68,7 @@ public final class EdgeEffectCompat {
     }
 
     public static float pullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.pullDistance(edgeEffect, deltaDistance, displacement);
         }
         // Older platforms only support onPull, so the requested delta is reported as consumed

@@ -15,7 +15,7 @@ public final class HttpRequestAdapter extends Request {
 
   public HttpRequestAdapter(String url, Map headers, ResponseListener listener) {
     // Errors reach the same listener, wrapped in an ErrorListenerAdapter.
-    super(0, url, new ErrorListenerAdapter(listener));
+    super(Method.GET, url, new ErrorListenerAdapter(listener));
     this.listener = listener;
     this.headers = headers;
     recorder = new NetworkLogRecorder(null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,27 +11,27 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public abstract class ImmutableList
-        extends omb
+        extends ImmutableCollection
         implements List,
         RandomAccess {
 
-    public static final oo4 emptyIterator = new nob(qa4.e, 0);
+    public static final UnmodifiableListIterator emptyIterator = new Itr(RegularImmutableList.EMPTY, 0);
 
     public static ImmutableList copyOf(Object[] what) {
         int count = what.length;
         ImmutableList copy;
         if (count == 0) {
-            ImmutableList empty = qa4.e;
+            ImmutableList empty = RegularImmutableList.EMPTY;
             copy = empty;
         } else {
-            ImmutableList subList = new qa4(what, count);
+            ImmutableList subList = new RegularImmutableList(what, count);
             copy = subList;
         }
         return copy;
     }
 
     public static ImmutableList of() {
-        return qa4.e;
+        return RegularImmutableList.EMPTY;
     }
 
     @Override
@@ -141,10 +142,10 @@ public abstract class ImmutableList
         if (subListSize == ourSize) {
             return this;
         } else if (subListSize == 0) {
-            return qa4.e;
+            return RegularImmutableList.EMPTY;
         } else {
             self = this;
-            return new mqb(self, start, subListSize);
+            return new SubList(self, start, subListSize);
         }
     }
 
@@ -176,16 +177,16 @@ public abstract class ImmutableList
     }
 
     @Override
-    public final oo4 listIterator(int at) {
+    public final UnmodifiableListIterator listIterator(int at) {
         int ourSize = size();
         Preconditions.checkPositionIndex(at, ourSize, "index");
-        oo4 result;
+        UnmodifiableListIterator result;
         boolean yes = this.isEmpty();
         if (yes) {
             result = ImmutableList.emptyIterator;
             return result;
         }
-        return new nob(this, at);
+        return new Itr(this, at);
     }
 
     @Override

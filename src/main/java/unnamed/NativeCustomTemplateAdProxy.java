@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeCustomTemplateAdProxy extends RemoteProxy implements
-		qs5 {
+		NativeCustomTemplateAd {
 
 	public NativeCustomTemplateAdProxy(IBinder binder) {
 		// The descriptor must match the remote interface name, or the binder rejects transactions.
@@ -28,9 +28,9 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxy implements
 	public final boolean dispatchTouch(IObjectWrapper object) {
 		Parcel parcel = this.newRequestParcel();
 
-		j15.writeInterface(parcel, object);
+		ParcelUtils.writeStrongInterface(parcel, object);
 		Parcel reply = this.transactForReply(10, parcel);
-		boolean result = j15.readBoolean(reply);
+		boolean result = ParcelUtils.readBoolean(reply);
 
 		reply.recycle();
 		return result;

@@ -4,55 +4,56 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 /**
- * Creates {@link bsb} objects from a request.
+ * Creates {@link bsb} objects from a media item.
  */
 public final class StreamBuilder implements mpb {
 
-    public final DataSource.Factory client;
+    public final DataSource.Factory dataSourceFactory;
 
-    public final ExtractorsFactory requestFactory;
+    public final ExtractorsFactory extractorsFactory;
 
-    public final DefaultDrmSessionManagerProvider sink;
+    public final DefaultDrmSessionManagerProvider drmSessionManagerProvider;
 
-    public final DefaultLoadErrorHandlingPolicy bufferPool;
+    public final DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy;
 
     /**
      * <p>By default, this is 1MiB.
      */
-    public int maxBufferSize = 1048576;
+    public int continueLoadingCheckIntervalBytes = ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES;
 
-    public StreamBuilder(DataSource.Factory source, ExtractorsFactory sink, byte[] marker) {
+    public StreamBuilder(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory, byte[] marker) {
         DefaultDrmSessionManagerProvider buffer = new DefaultDrmSessionManagerProvider();
         DefaultLoadErrorHandlingPolicy arrayPool = new DefaultLoadErrorHandlingPolicy(-1);
-        this.client = source;
-        this.requestFactory = sink;
-        this.sink = buffer;
-        this.bufferPool = arrayPool;
+        this.dataSourceFactory = dataSourceFactory;
+        this.extractorsFactory = extractorsFactory;
+        this.drmSessionManagerProvider = buffer;
+        this.loadErrorHandlingPolicy = arrayPool;
     }
 
-    public final bsb build(MediaItem request) {
-        // Null check on the request's localConfiguration field
-        request.localConfiguration.getClass();
+    public final bsb createMediaSource(MediaItem mediaItem) {
+        // Null check on the media item's localConfiguration field
+        mediaItem.localConfiguration.getClass();
         bsb impl =
                 new bsb(
-                        request,
-                        client,
-                        requestFactory,
+                        mediaItem,
+                        dataSourceFactory,
+                        extractorsFactory,
                         DrmSessionManager.DRM_UNSUPPORTED,
-                        bufferPool,
-                        maxBufferSize,
+                        loadErrorHandlingPolicy,
+                        continueLoadingCheckIntervalBytes,
                         null,
                         null
                 );
         return impl;
     }
 
-    public final StreamBuilder setMaxBufferSize(int newMax) {
-        this.maxBufferSize = newMax;
+    public final StreamBuilder setContinueLoadingCheckIntervalBytes(int continueLoadingCheckIntervalBytes) {
+        this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
         return this;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup;
 import com.google.android.exoplayer2.util.Util;
@@ -10,7 +12,7 @@ import com.google.android.exoplayer2.util.Util;
 public final class TimelinePeriod {
 
   /** Shared static instance. */
-  public static final EmptyChecker emptyChecker = EmptyCheckers.instance;
+  public static final Bundleable.Creator CREATOR = PeriodCreator.instance;
 
   /** An identifier for the period. May be {@code null}. */
   public Object id;
@@ -70,14 +72,13 @@ public final class TimelinePeriod {
    */
   public long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
     AdGroup adGroup = adPlaybackState.getAdGroup(adGroupIndex);
-    // -9223372036854775807 is Long.MIN_VALUE + 1. It is returned when the ad count is -1.
-    return adGroup.count != -1
+    return adGroup.count != C.LENGTH_UNSET
       ? adGroup.durationsUs[adIndexInAdGroup]
-      : -9223372036854775807L;
+      : C.TIME_UNSET;
   }
 
-  public int getAdState(int adGroupIndex, int adIndexInAdGroup) {
-    return adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(adIndexInAdGroup);
+  public int getNextAdIndexToPlay(int adGroupIndex, int lastPlayedAdIndex) {
+    return adPlaybackState.getAdGroup(adGroupIndex).getNextAdIndexToPlay(lastPlayedAdIndex);
   }
 
   /** Returns the number of ads in the ad group at index {@code adGroupIndex}. */
@@ -90,29 +91,29 @@ public final class TimelinePeriod {
   }
 
   /** Reads the ad group value but always reports zero. */
-  public long getAdGroupFlag(int adGroupIndex) {
+  public long getContentResumeOffsetUs(int adGroupIndex) {
     long value = adPlaybackState.getAdGroup(adGroupIndex).contentResumeOffsetUs;
     return 0L;
   }
 
   /** Always returns -1. */
   public int getAdGroupIndexForPositionUs(long positionUs) {
-   return -1;
+   return C.INDEX_UNSET;
   }
 
   /** Always returns -1. */
   public int getAdGroupIndexAfterPositionUs(long positionUs) {
-      return -1;
+      return C.INDEX_UNSET;
   }
 
   /** Reads the ad group flag but always reports {@code false}. */
-  public boolean hasPlayedAdGroup(int adGroupIndex) {
+  public boolean isServerSideInsertedAdGroup(int adGroupIndex) {
     boolean flag = adPlaybackState.getAdGroup(adGroupIndex).isServerSideInserted;
     return false;
   }
 
   /** Reads the ad playback position but always reports zero. */
-  public long getContentBufferedPositionUs() {
+  public long getAdResumePositionUs() {
     long position = adPlaybackState.adResumePositionUs;
     return 0L;
   }

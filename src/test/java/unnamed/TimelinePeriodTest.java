@@ -28,9 +28,9 @@ public class TimelinePeriodTest {
         assertEquals(6, period.getAdDurationUs(0, 1));
         assertEquals(C.TIME_UNSET, period.getAdDurationUs(1, 0));
         assertEquals(1, period.getFirstAdIndexToPlay(0));
-        assertEquals(2, period.getAdState(0, 1));
+        assertEquals(2, period.getNextAdIndexToPlay(0, 1));
         // The lookups the fragment stubs out on purpose.
         assertEquals(0, period.getAdGroupCount());
-        assertEquals(-1, period.getAdGroupIndexForPositionUs(0));
+        assertEquals(C.INDEX_UNSET, period.getAdGroupIndexForPositionUs(0));
     }
 }

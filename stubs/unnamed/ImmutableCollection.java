@@ -2,24 +2,24 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.AbstractCollection;
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** Guava's ImmutableCollection: d copies the elements into dst from offset and returns the end. */
-abstract class omb extends AbstractCollection {
+abstract class ImmutableCollection extends AbstractCollection {
     public abstract int d(Object[] dst, int offset);
 }
 
 /** Guava's RegularImmutableList: the first size slots of array, which it does not copy. */
-final class qa4 extends ImmutableList {
-    public static final ImmutableList e = new qa4(new Object[0], 0);
+final class RegularImmutableList extends ImmutableList {
+    public static final ImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
 
     public final Object[] array;
     public final int size;
 
-    public qa4(Object[] array, int size) {
+    public RegularImmutableList(Object[] array, int size) {
         this.array = array;
         this.size = size;
     }
@@ -37,12 +37,12 @@ final class qa4 extends ImmutableList {
 }
 
 /** Guava's ImmutableList.SubList: a view of length elements of parent from offset. */
-final class mqb extends ImmutableList {
+final class SubList extends ImmutableList {
     public final ImmutableList parent;
     public final int offset;
     public final int length;
 
-    public mqb(ImmutableList parent, int offset, int length) {
+    public SubList(ImmutableList parent, int offset, int length) {
         this.parent = parent;
         this.offset = offset;
         this.length = length;
@@ -60,31 +60,13 @@ final class mqb extends ImmutableList {
     }
 }
 
-/** Guava's UnmodifiableListIterator. */
-abstract class oo4 implements ListIterator {
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void set(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void add(Object o) {
-        throw new UnsupportedOperationException();
-    }
-}
-
 /** Guava's ImmutableList.Itr: walks list by index, starting before position. */
-final class nob extends oo4 {
+final class Itr extends UnmodifiableListIterator {
     public final ImmutableList list;
     public final int size;
     public int position;
 
-    public nob(ImmutableList list, int position) {
+    public Itr(ImmutableList list, int position) {
         Preconditions.checkPositionIndex(position, list.size());
         this.list = list;
         this.size = list.size();
