@@ -15,8 +15,7 @@ public final class AdLoadErrorListener implements AdLoadFailureCallback {
     @Override
     public final void onAdLoadFailed(AdLoadError error) {
         try {
-            String str = MediationAdapterWrapper.getAdapter(this.adapterWrapper).getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = " + error.getCode() + ". ErrorMessage = " + error.getMessage() + ". ErrorDomain = " + error.getDomain();
-            AdLog.info(str);
+            AdLog.info(MediationAdapterWrapper.getAdapter(this.adapterWrapper).getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = " + error.getCode() + ". ErrorMessage = " + error.getMessage() + ". ErrorDomain = " + error.getDomain());
             this.listener.onAdFailedWithError(error.toErrorParcel());
             this.listener.onAdFailedToLoadWithMessage(error.getCode(), error.getMessage());
             this.listener.onAdFailedToLoad(error.getCode());

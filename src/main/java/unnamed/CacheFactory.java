@@ -12,8 +12,7 @@ public final class CacheFactory {
         HurlStack stack = new HurlStack(null, null);
         BasicNetwork network = new BasicNetwork(stack);
         // The application context keeps the cache from holding a short-lived context alive.
-        Context context2 = context.getApplicationContext();
-        CacheFile dir = new CacheFile(context2);
+        CacheFile dir = new CacheFile(context.getApplicationContext());
         // Disk limit is 5 * 1024 * 1024 = 5,242,880 bytes.
         DiskBasedCache diskCache = new DiskBasedCache(dir, 5 * 1024 * 1024);
         RequestQueue queue = new RequestQueue(diskCache, network, 4);

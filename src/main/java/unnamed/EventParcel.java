@@ -17,16 +17,13 @@ public final class EventParcel {
     @Override
     public final String toString() {
         // The timestamp is left out, for example: origin=app,name=open,params=Bundle[{...}].
-        String origin = this.origin;
-        String name = this.name;
-        String params = this.params.toString();
         StringBuilder sb = new StringBuilder();
         sb.append("origin=");
-        sb.append(origin);
+        sb.append(this.origin);
         sb.append(",name=");
-        sb.append(name);
+        sb.append(this.name);
         sb.append(",params=");
-        sb.append(params);
+        sb.append(this.params.toString());
         return sb.toString();
     }
 

@@ -21,11 +21,9 @@ public abstract class ImmutableList
         int count = what.length;
         ImmutableList copy;
         if (count == 0) {
-            ImmutableList empty = RegularImmutableList.EMPTY;
-            copy = empty;
+            copy = RegularImmutableList.EMPTY;
         } else {
-            ImmutableList subList = new RegularImmutableList(what, count);
-            copy = subList;
+            copy = new RegularImmutableList(what, count);
         }
         return copy;
     }
@@ -48,8 +46,7 @@ public abstract class ImmutableList
 
     @Override
     public final boolean contains(Object needle) {
-        boolean found = indexOf(needle) >= 0;
-        return found;
+        return indexOf(needle) >= 0;
     }
 
     @Override
@@ -118,8 +115,7 @@ public abstract class ImmutableList
         }
         int count = size();
         for (int i = 0; i < count; i++) {
-            boolean is = needle.equals(get(i));
-            if (is) {
+            if (needle.equals(get(i))) {
                 location = i;
                 break;
             }
@@ -129,8 +125,7 @@ public abstract class ImmutableList
 
     @Override
     public final Iterator iterator() {
-        Iterator each = listIterator(0);
-        return each;
+        return listIterator(0);
     }
 
     @Override
@@ -138,14 +133,12 @@ public abstract class ImmutableList
         Preconditions.checkPositionIndexes(start, end, size());
         int subListSize = end - start;
         int ourSize = size();
-        ImmutableList self;
         if (subListSize == ourSize) {
             return this;
         } else if (subListSize == 0) {
             return RegularImmutableList.EMPTY;
         } else {
-            self = this;
-            return new SubList(self, start, subListSize);
+            return new SubList(this, start, subListSize);
         }
     }
 
@@ -159,8 +152,7 @@ public abstract class ImmutableList
         while (true) {
             if (idx >= 0) {
                 Object item = get(idx);
-                boolean is = string.equals(item);
-                if (is) {
+                if (string.equals(item)) {
                     result = idx;
                     break;
                 }
@@ -172,19 +164,15 @@ public abstract class ImmutableList
 
     @Override
     public final ListIterator listIterator() {
-        ListIterator it = listIterator(0);
-        return it;
+        return listIterator(0);
     }
 
     @Override
     public final UnmodifiableListIterator listIterator(int at) {
         int ourSize = size();
         Preconditions.checkPositionIndex(at, ourSize, "index");
-        UnmodifiableListIterator result;
-        boolean yes = this.isEmpty();
-        if (yes) {
-            result = ImmutableList.emptyIterator;
-            return result;
+        if (this.isEmpty()) {
+            return ImmutableList.emptyIterator;
         }
         return new Itr(this, at);
     }

@@ -34,8 +34,7 @@ public final class KeysetHybridEncrypter implements HybridEncrypt {
             // 40 bytes gives 45.
             byte[] output = Bytes.concat(prefix, ciphertext);
             int keyId = this.primitives.getPrimary().getKeyId();
-            int length = plaintext.length;
-            this.logger.log(keyId, length);
+            this.logger.log(keyId, plaintext.length);
             return output;
         } catch (GeneralSecurityException e) {
             this.logger.logFailure();

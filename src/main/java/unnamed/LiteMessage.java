@@ -29,20 +29,17 @@ public final class LiteMessage extends hca
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    xt4 builder = new xt4(null);
-                    return builder;
+                    return new xt4(null);
                 }
-                LiteMessage message = new LiteMessage();
-                return message;
+                return new LiteMessage();
             }
             String info = "";
             Object[] objects = {
                     info,
                 info, cu4.a
             };
-            Object obj = hca.
+            return hca.
                     z(DEFAULT_INSTANCE, info, objects);
-            return obj;
         }
         return (byte) 1;
     }

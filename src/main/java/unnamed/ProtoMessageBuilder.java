@@ -15,7 +15,7 @@ public final class ProtoMessageBuilder
             copyOnWrite();
             isBuilt = false;
         }
-        ProtoMessage.addValue((ProtoMessage) instance, value);
+        ProtoMessage.addValue(instance, value);
         return this;
     }
 }

@@ -27,19 +27,16 @@ public final class StreamBuilder implements mpb {
     public int continueLoadingCheckIntervalBytes = ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES;
 
     public StreamBuilder(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory, byte[] marker) {
-        DefaultDrmSessionManagerProvider buffer = new DefaultDrmSessionManagerProvider();
-        DefaultLoadErrorHandlingPolicy arrayPool = new DefaultLoadErrorHandlingPolicy(-1);
         this.dataSourceFactory = dataSourceFactory;
         this.extractorsFactory = extractorsFactory;
-        this.drmSessionManagerProvider = buffer;
-        this.loadErrorHandlingPolicy = arrayPool;
+        this.drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
+        this.loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy(-1);
     }
 
     public final bsb createMediaSource(MediaItem mediaItem) {
         // Null check on the media item's localConfiguration field
         mediaItem.localConfiguration.getClass();
-        bsb impl =
-                new bsb(
+        return new bsb(
                         mediaItem,
                         dataSourceFactory,
                         extractorsFactory,
@@ -49,7 +46,6 @@ public final class StreamBuilder implements mpb {
                         null,
                         null
                 );
-        return impl;
     }
 
     public final StreamBuilder setContinueLoadingCheckIntervalBytes(int continueLoadingCheckIntervalBytes) {

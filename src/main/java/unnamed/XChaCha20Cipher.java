@@ -14,10 +14,9 @@ public final class XChaCha20Cipher extends ChaChaCipherBase {
         // The nonce arrives as 32-bit words: 6 words = 24 bytes = 192 bits.
         if (length == 6) {
             int[] state = new int[16];
-            int[] key = this.key;
             int[] subkeyState = new int[16];
             // Derive a subkey from the key and the first 128 bits of the nonce
-            ChaChaCore.initState(subkeyState, key);
+            ChaChaCore.initState(subkeyState, this.key);
             subkeyState[12] = nonce[0];
             subkeyState[13] = nonce[1];
             subkeyState[14] = nonce[2];
