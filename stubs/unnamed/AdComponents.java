@@ -46,8 +46,7 @@ interface StoreFactory {
 class Cache {
 }
 
-/** Renamed from CacheFactory, which names the Volley queue builder in this package. */
-interface CacheFactory2 {
+interface CacheFactory {
     Cache getCache();
 }
 

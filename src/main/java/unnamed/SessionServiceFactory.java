@@ -22,7 +22,7 @@ public final class SessionServiceFactory implements Factory {
         SessionContext session = SessionContexts.DEFAULT;
         Preconditions.checkNotNull(session);
         Store store = ((StoreFactory) storeProvider).getStore();
-        Cache cache = ((CacheFactory2) cacheProvider).getCache();
+        Cache cache = ((CacheFactory) cacheProvider).getCache();
         Executor executor = ((ExecutorFactory) executorProvider).getExecutor();
 
         return new SessionService(session, store, cache, executor);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CacheFactoryTest {
+public class RequestQueueFactoryTest {
 
     @Test
     public void answersALocalGetWithItsHeadersThenRepeatsItFromTheDiskCache() throws Exception {
@@ -41,7 +41,7 @@ public class CacheFactoryTest {
             exchange.close();
         });
         server.start();
-        RequestQueue queue = CacheFactory.create(RuntimeEnvironment.getApplication(), null);
+        RequestQueue queue = RequestQueueFactory.create(RuntimeEnvironment.getApplication(), null);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/p";
         List<Object> answers = new CopyOnWriteArrayList<>();
         for (int i = 1; i <= 2; i++) {

@@ -7,7 +7,7 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 
-public final class CacheFactory {
+public final class RequestQueueFactory {
     public static RequestQueue create(Context context, CacheRequest request) {
         HurlStack stack = new HurlStack(null, null);
         BasicNetwork network = new BasicNetwork(stack);
