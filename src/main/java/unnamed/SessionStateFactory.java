@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProviderFactory implements Factory {
+public final class SessionStateFactory implements Factory {
     public final Provider infoSupplier;
     public final Provider dataSupplier;
 
-    public ProviderFactory(Provider dataSupplier,
-                           Provider infoSupplier) {
+    public SessionStateFactory(Provider dataSupplier,
+                               Provider infoSupplier) {
         this.dataSupplier = dataSupplier;
         this.infoSupplier = infoSupplier;
     }
