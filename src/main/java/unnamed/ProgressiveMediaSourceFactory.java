@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 /**
  * Creates {@link bsb} objects from a media item.
  */
-public final class StreamBuilder implements mpb {
+public final class ProgressiveMediaSourceFactory implements mpb {
 
     public final DataSource.Factory dataSourceFactory;
 
@@ -26,7 +26,7 @@ public final class StreamBuilder implements mpb {
      */
     public int continueLoadingCheckIntervalBytes = ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES;
 
-    public StreamBuilder(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory, byte[] marker) {
+    public ProgressiveMediaSourceFactory(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory, byte[] marker) {
         this.dataSourceFactory = dataSourceFactory;
         this.extractorsFactory = extractorsFactory;
         this.drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
@@ -48,7 +48,7 @@ public final class StreamBuilder implements mpb {
                 );
     }
 
-    public final StreamBuilder setContinueLoadingCheckIntervalBytes(int continueLoadingCheckIntervalBytes) {
+    public final ProgressiveMediaSourceFactory setContinueLoadingCheckIntervalBytes(int continueLoadingCheckIntervalBytes) {
         this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
         return this;
     }
