@@ -3,17 +3,15 @@ package unnamed;
 
 import java.util.List;
 
-/** Renamed from Config, which names the app's own settings class. */
 class AdsConfig {
 }
 
-/** Renamed from Session, which names the app's own session class. */
-class Session2 {
+class Session {
 }
 
 class Holder {
     static Object defaultValue;
-    static Session2 session;
+    static Session session;
 }
 
 class Module {
@@ -25,7 +23,7 @@ class ConfigProvider {
 }
 
 class SessionState {
-    SessionState(Session2 session, AdsConfig config) {
+    SessionState(Session session, AdsConfig config) {
     }
 }
 
@@ -70,7 +68,7 @@ interface TokenProvider {
 }
 
 class Service {
-    Service(SystemClock clock, Session2 session, String token, Object extra) {
+    Service(SystemClock clock, Session session, String token, Object extra) {
     }
 }
 

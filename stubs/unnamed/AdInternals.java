@@ -17,7 +17,7 @@ class EditorHolder {
     Context context;
 }
 
-/** The SDK's singleton accessor; renamed from Logger, which names the app's own log API. */
+/** The SDK's singleton accessor. */
 class AdsServices {
     static Object instance() {
         return null;

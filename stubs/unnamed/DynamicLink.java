@@ -16,6 +16,45 @@ public class DynamicLink {
         return uri;
     }
 
+    public static class Builder {
+        private Uri link;
+        private String domainUriPrefix;
+        private AndroidParameters androidParameters;
+        private IosParameters iosParameters;
+
+        public Builder setLink(Uri link) {
+            this.link = link;
+            return this;
+        }
+
+        public Builder setDomainUriPrefix(String domainUriPrefix) {
+            this.domainUriPrefix = domainUriPrefix;
+            return this;
+        }
+
+        public Builder setAndroidParameters(AndroidParameters androidParameters) {
+            this.androidParameters = androidParameters;
+            return this;
+        }
+
+        public Builder setIosParameters(IosParameters iosParameters) {
+            this.iosParameters = iosParameters;
+            return this;
+        }
+
+        /**
+         * The long link: the domain prefix with the deep link, the Android package (apn) and the
+         * iOS bundle id (ibi) as query parameters.
+         */
+        public DynamicLink build() {
+            return new DynamicLink(Uri.parse(domainUriPrefix).buildUpon()
+                    .appendQueryParameter("link", link.toString())
+                    .appendQueryParameter("apn", androidParameters.packageName)
+                    .appendQueryParameter("ibi", iosParameters.bundleId)
+                    .build());
+        }
+    }
+
     public static class AndroidParameters {
         final String packageName;
 

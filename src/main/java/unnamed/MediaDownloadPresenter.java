@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.koushikdutta.ion.Ion;
 
 import com.lorvedor.app.model.InstaUser;
@@ -187,7 +188,7 @@ public class MediaDownloadPresenter implements MediaController {
             handleDownloadResult(this.context, cursor, downloadId);
         } catch (Exception e) {
             // An exception here is reported, but the view gets no result.
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -227,7 +228,7 @@ public class MediaDownloadPresenter implements MediaController {
         @Override
         public void onError(Throwable th) {
             if (th != null) {
-                ErrorReporter.getInstance().report(th);
+                FirebaseCrashlytics.getInstance().recordException(th);
             }
             notifyResult(3, null, errorId());
         }
@@ -354,7 +355,7 @@ public class MediaDownloadPresenter implements MediaController {
                 // failure.
                 this.pendingDownloads.put(Long.valueOf(enqueue), mediaModel);
             } catch (Exception e) {
-                ErrorReporter.getInstance().report(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 // If enqueue throws, the library path takes over; it recreates the target file and
                 // saves the media again.
                 downloadWithLibrary(context, mediaModel);
@@ -536,7 +537,7 @@ public class MediaDownloadPresenter implements MediaController {
         public void onError(Throwable th) {
             if (th != null) {
                 Logger.error(TAG, "save setting fail: " + th.getMessage());
-                ErrorReporter.getInstance().report(th);
+                FirebaseCrashlytics.getInstance().recordException(th);
             }
         }
 

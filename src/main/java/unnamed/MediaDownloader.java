@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.koushikdutta.ion.Ion;
 
 import com.lorvedor.app.model.InstaUser;
@@ -492,7 +493,7 @@ public class MediaDownloader implements DownloadPresenter {
         @Override
         public void onError(Throwable e) {
             if (e != null) {
-                ErrorReporter.get().report(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             notifyState(STATUS_FAILED, null, notFoundStatus());
             view.showMedia(null);
@@ -538,7 +539,7 @@ public class MediaDownloader implements DownloadPresenter {
                 notifyState(STATUS_FAILED, null, notFoundStatus());
             }
         } catch (Exception e) {
-            ErrorReporter.get().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

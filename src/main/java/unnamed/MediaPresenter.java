@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.activeandroid.query.Select;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.data.db.schema.AaMedia;
 import com.lorvedor.app.model.FileModel;
 
@@ -96,7 +97,7 @@ public class MediaPresenter implements BasePresenter {
                     out.write(buf, 0, len);
                 }
             } catch (IOException e) {
-                ErrorReporter.getInstance().report(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             mainExecutor.execute(() -> {
                 if (view != null) {

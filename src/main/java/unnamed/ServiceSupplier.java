@@ -24,7 +24,7 @@ public final class ServiceSupplier implements Factory {
   @Override
   public final Object get() {
     SystemClock clock = new SystemClock();
-    Session2 session = Holder.session;
+    Session session = Holder.session;
     // Fails before the token is fetched when Holder.session is not set.
     Preconditions.checkNotNull(session);
     // tokenProvider must be a TokenProvider, or this cast throws ClassCastException.

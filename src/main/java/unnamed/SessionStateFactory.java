@@ -17,7 +17,7 @@ public final class SessionStateFactory implements Factory {
     @Override
     public final Object get() {
         // Holder.session must be set before get() is called; the null check fails otherwise.
-        Session2 session = Holder.session;
+        Session session = Holder.session;
 
         Preconditions.checkNotNull(session);
 

@@ -3,10 +3,10 @@ package com.lorvedor.app;
 import android.app.Application;
 
 import com.activeandroid.ActiveAndroid;
+import com.google.firebase.FirebaseApp;
 import com.lorvedor.app.utils.billing.BillingDataSource;
 
 import unnamed.AppComponent;
-import unnamed.AppInstance;
 import unnamed.BillingViewModel;
 
 public class AppApplication extends Application {
@@ -18,7 +18,7 @@ public class AppApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppInstance.initializeApp(this);
+        FirebaseApp.initializeApp(this);
         ActiveAndroid.initialize(this);
         component = new AppComponent(this);
         appContainer = new AppContainer(this);

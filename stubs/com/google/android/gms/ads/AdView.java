@@ -5,13 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdError;
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-
 public class AdView extends View {
 
-    private AdEventListener adListener;
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -21,7 +17,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void setAdListener(AdEventListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -32,7 +28,7 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new AdError("No ads in this build"));
+                adListener.onAdFailedToLoad(new LoadAdError("No ads in this build"));
             }
         });
     }

@@ -34,19 +34,29 @@ import com.lorvedor.app.feature.billing.PurchaseActivity;
 import com.lorvedor.app.feature.home.HomeActivity;
 import com.lorvedor.app.feature.more.view.more.MoreActivity;
 import com.lorvedor.app.feature.setting.view.SettingActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.appinvite.AppInviteInvitation;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 import photo.video.instagram.fastsave.R;
-import unnamed.AdError;
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-import unnamed.AdRequestFactory;
 import unnamed.AnalyticsTracker;
 import unnamed.AppOpenAdHelper;
 import com.google.android.gms.tasks.Task;
@@ -58,18 +68,10 @@ import unnamed.DynamicLink;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.EventKey;
 import unnamed.EventType;
-import unnamed.FetchSettings;
 import com.google.firebase.auth.FirebaseUser;
-import unnamed.FullScreenCallback;
-import unnamed.FullScreenError;
-import unnamed.InitializationStatus;
-import unnamed.InstanceProvider;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdLoadCallback;
+import unnamed.FirebaseDynamicLinks;
 import unnamed.InterstitialCallback;
-import unnamed.InvitationHelper;
 import unnamed.Logger;
-import unnamed.MobileAdsInitializer;
 import unnamed.ModeHelper;
 import pub.devrel.easypermissions.EasyPermissions;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
@@ -78,12 +80,9 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import unnamed.RateAppHelper;
 import unnamed.ReferralHelper;
-import unnamed.RemoteConfig;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import unnamed.RewardedAd;
-import unnamed.RewardedAdLoadCallback;
 import org.greenrobot.eventbus.Subscribe;
 import com.mikepenz.iconics.context.IconicsLayoutInflater2;
 import androidx.core.view.LayoutInflaterCompat;
@@ -121,7 +120,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
     public AdVisibilityListener adListener;
 
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     public RateAppHelper rateAppHelper;
 
@@ -212,8 +211,8 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
             }
         }
 
-        remoteConfig = RemoteConfig.getInstance();
-        FetchSettings settings = new FetchSettings.Builder().build();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
         remoteConfig.setConfigSettings(settings);
         // Defaults are applied before fetchRemoteConfig, so they are in place while the fetch is
         // still pending.
@@ -363,10 +362,10 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     public final void showLoadedInterstitial()
     {
 
-        interstitialAd.setCallback(new FullScreenCallback()
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
         {
             @Override
-            public void onAdDismissed()
+            public void onAdDismissedFullScreenContent()
             {
                 Logger.withTag(TAG).info("The ad was dismissed.");
                 interstitialAd = null;
@@ -378,7 +377,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
             }
 
             @Override
-            public void onAdFailedToShow(@NonNull FullScreenError adError)
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError)
             {
                 Logger.withTag(TAG).info("The ad failed to show.");
                 interstitialAd = null;
@@ -390,7 +389,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
             }
 
             @Override
-            public void onAdShown()
+            public void onAdShowedFullScreenContent()
             {
                 // Nulled first so the null check in loadInterstitialAd lets the next load start.
                 interstitialAd = null;
@@ -419,8 +418,8 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         Uri link = Uri.parse(getString(R.string.dynamic_link));
         String shareLink = getString(R.string.dynamic_link);
 
-        return InstanceProvider.getInstance()
-                .getConfig()
+        return FirebaseDynamicLinks.getInstance()
+                .createDynamicLink()
                 .setLink(link)
                 .setDomainUriPrefix(shareLink)
                 .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(packageName).build())
@@ -434,7 +433,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
      */
     public final long getInterstitialInterval()
     {
-        return RemoteConfig.getInstance().getLong("interstitial_interval") * 1000;
+        return FirebaseRemoteConfig.getInstance().getLong("interstitial_interval") * 1000;
     }
 
     /**
@@ -460,7 +459,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     {
         if (!isAdRemoved())
         {
-            MobileAdsInitializer.initialize(getApplicationContext(), BaseActivity::onInitComplete);
+            MobileAds.initialize(getApplicationContext(), BaseActivity::onInitComplete);
             if (shouldLoadBanner())
             {
                 loadBannerAd();
@@ -611,7 +610,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
 
         if (mAdView != null)
         {
-            AdRequest adRequest = AdRequestFactory.create();
+            AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(adListener);
         }
@@ -623,13 +622,13 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         // another request.
         if (interstitialAd == null)
         {
-            AdRequest adRequest = AdRequestFactory.create();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             InterstitialAd.load(getApplicationContext(), getString(R.string.interstitial_ad_unit_id), adRequest,
                     new InterstitialAdLoadCallback()
                     {
                         @Override
-                        public void onAdFailedToLoad(@NonNull AdError adError)
+                        public void onAdFailedToLoad(@NonNull LoadAdError adError)
                         {
                             super.onAdFailedToLoad(adError);
                             Logger.withTag(TAG).error(adError.getMessage());
@@ -651,11 +650,11 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
     {
         if (videoAd == null)
         {
-            AdRequest adRequest = AdRequestFactory.create();
+            AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAd.load(getApplicationContext(), getString(R.string.video_ad_unit_id), adRequest, new RewardedAdLoadCallback()
             {
                 @Override
-                public void onAdFailedToLoad(@NonNull AdError adError)
+                public void onAdFailedToLoad(@NonNull LoadAdError adError)
                 {
                     Logger.withTag(TAG).info(adError.getMessage());
                     videoAd = null;
@@ -733,7 +732,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
             if (resultCode == RESULT_OK)
             {
                 // Get the invitation IDs of all sent messages
-                String[] ids = InvitationHelper.parseInvitees(resultCode, data);
+                String[] ids = AppInviteInvitation.getInvitationIds(resultCode, data);
                 for (String id : ids)
                 {
                     Logger.withTag(TAG).info("onActivityResult: sent invitation " + id);
@@ -1127,7 +1126,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
      * Static nested class, so it keeps no reference to the activity. The AdView is held weakly. A
      * load failure hides the banner, and opening or closing shows it again.
      */
-    public static class AdVisibilityListener extends AdEventListener
+    public static class AdVisibilityListener extends AdListener
     {
         public WeakReference<AdView> adViewRef;
 
@@ -1137,7 +1136,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
         }
 
         @Override
-        public void onAdFailedToLoad(AdError adError)
+        public void onAdFailedToLoad(LoadAdError adError)
         {
             super.onAdFailedToLoad(adError);
             if (adViewRef.get() != null)

@@ -18,18 +18,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorvedor.app.base.activity.BaseActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.AdRequestFactory;
 import unnamed.BasePresenter;
 import unnamed.ComponentProvider;
 import unnamed.Logger;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.AdEventListener;
-import unnamed.AdError;
-import unnamed.AdRequest;
 
 /**
  * Subclasses supply the layout, views, presenter and event-bus choice. Ads stay hidden unless
@@ -96,11 +95,11 @@ public abstract class BaseFragment extends Fragment {
      */
     public void requestAd() {
         if (mAdView != null) {
-            AdRequest adRequest = AdRequestFactory.create();
+            AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
-            mAdView.setAdListener(new AdEventListener() {
+            mAdView.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(AdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     hideAd();
                 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.base.fragment.BaseFragment;
 import com.lorvedor.app.feature.download.adapter.DownloadMediaAdapter;
 import com.lorvedor.app.feature.home.HomeActivity;
@@ -30,7 +31,6 @@ import photo.video.instagram.fastsave.R;
 import unnamed.BasePresenter;
 import unnamed.DownloadPresenter;
 import unnamed.DownloadView;
-import unnamed.ErrorReporter;
 import unnamed.HomeComponent;
 import unnamed.Logger;
 import unnamed.NotificationHelper;
@@ -327,7 +327,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
         try {
             notificationHelper.show(notification, notificationId);
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -338,7 +338,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
         try {
             notificationHelper.cancel(notificationId);
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -353,7 +353,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
             context.registerReceiver(downloadReceiver, intentFilter);
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -369,7 +369,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

@@ -20,19 +20,19 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.base.activity.BaseActivity;
 import com.lorvedor.app.feature.about.AboutActivity;
 import com.lorvedor.app.model.SettingModel;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
 import photo.video.instagram.fastsave.R;
 
-import unnamed.AnalyticsStarter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.ComponentProvider;
 import unnamed.DownloadModeEvent;
-import unnamed.ErrorReporter;
 import unnamed.FavoriteEvent;
 import unnamed.HomeComponent;
 import unnamed.HomeComponentBuilder;
@@ -149,7 +149,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
 
     public final void initAnalytics() {
         // Starts App Center analytics and crash reporting.
-        AnalyticsStarter.start(
+        AppCenter.start(
                 getApplication(),
                 "YOUR_APP_CENTER_SECRET",
                 Analytics.class,
@@ -277,7 +277,7 @@ public class HomeActivity extends BaseActivity implements ComponentProvider<Home
                 startActivity(i);
             }
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.base.fragment.BaseFragment;
 import com.lorvedor.app.feature.login.LoginActivity;
 import com.lorvedor.app.feature.service.MediaService;
@@ -41,7 +42,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ClearEvent;
 import unnamed.DownloadModeEvent;
 import unnamed.DownloadStatusText;
-import unnamed.ErrorReporter;
 import unnamed.FavoriteEvent;
 import unnamed.HomeComponent;
 import unnamed.HomePresenterImpl;
@@ -139,7 +139,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         try {
             context.startService(intent);
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -288,7 +288,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         try {
             context.startService(intent);
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -451,7 +451,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                     if (mServiceSwitch != null)
                         mServiceSwitch.setChecked(false);
                 } catch (Exception e) {
-                    ErrorReporter.getInstance().report(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
             }
         }
@@ -582,7 +582,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                 startActivity(intent);
             }
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

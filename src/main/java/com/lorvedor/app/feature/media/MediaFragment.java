@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.base.fragment.BaseFragment;
 import com.lorvedor.app.feature.media.adapter.MediaAdapter;
 import com.lorvedor.app.model.FileModel;
@@ -41,7 +42,6 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BasePresenter;
-import unnamed.ErrorReporter;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.HomeComponent;
 import unnamed.BitmapUtils;
@@ -455,7 +455,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             startActivity(Intent.createChooser(i, shareTitle));
         } catch (Exception exception) {
             exception.printStackTrace();
-            ErrorReporter.getInstance().report(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 
@@ -480,7 +480,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
                     file));
         } catch (Exception exception) {
             exception.printStackTrace();
-            ErrorReporter.getInstance().report(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 
@@ -543,7 +543,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             startActivity(Intent.createChooser(i, shareTitle));
         } catch (Exception exception) {
             exception.printStackTrace();
-            ErrorReporter.getInstance().report(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
         }
     }
 

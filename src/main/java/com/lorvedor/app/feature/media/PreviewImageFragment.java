@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.base.fragment.BaseFragment;
 import com.lorvedor.app.feature.web.view.SimpleWebActivity;
 import com.lorvedor.app.model.FileModel;
@@ -42,7 +43,6 @@ import photo.video.instagram.fastsave.R;
 import unnamed.AnalyticsTracker;
 import unnamed.BasePresenter;
 import unnamed.BitmapUtils;
-import unnamed.ErrorReporter;
 import unnamed.FileNameHelper;
 import unnamed.HomeComponent;
 import unnamed.Logger;
@@ -290,7 +290,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
 
     } catch (Exception e) {
       e.printStackTrace();
-      ErrorReporter.getInstance().recordException(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
     }
   }
 
@@ -325,7 +325,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
 
     } catch (Exception e) {
       e.printStackTrace();
-      ErrorReporter.getInstance().recordException(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
     }
   }
 
@@ -345,7 +345,7 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
       PathUtils.openFile(context, imageFile, contentUri);
     } catch (Exception e) {
       e.printStackTrace();
-      ErrorReporter.getInstance().recordException(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
     }
   }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.feature.service.MediaService;
 
-import unnamed.ErrorReporter;
 import unnamed.SettingsManager;
 
 public class InstallReceiver extends BroadcastReceiver {
@@ -25,7 +25,7 @@ public class InstallReceiver extends BroadcastReceiver {
       }
     } catch (Exception e) {
       e.printStackTrace();
-      ErrorReporter.getInstance().report(e);
+      FirebaseCrashlytics.getInstance().recordException(e);
     }
   }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorvedor.app.AppApplication;
 import com.lorvedor.app.model.instagram.MediaModel;
 
@@ -18,7 +19,6 @@ import photo.video.instagram.fastsave.R;
 
 import unnamed.AppComponent;
 import androidx.core.app.NotificationCompat;
-import unnamed.ErrorReporter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger;
 import unnamed.MediaController;
@@ -52,7 +52,7 @@ public class MediaService extends Service implements MediaListener {
         if (item != null) handleClipItem(item);
       }
     } catch (Exception ex) {
-      ErrorReporter.getInstance().report(ex);
+      FirebaseCrashlytics.getInstance().recordException(ex);
     }
   }
 
@@ -205,7 +205,7 @@ public class MediaService extends Service implements MediaListener {
     try {
       notificationHelper.show(notification, id);
     } catch (Exception ex) {
-      ErrorReporter.getInstance().report(ex);
+      FirebaseCrashlytics.getInstance().recordException(ex);
     }
   }
 
@@ -226,7 +226,7 @@ public class MediaService extends Service implements MediaListener {
     try {
       notificationHelper.cancel(id);
     } catch (Exception ex) {
-      ErrorReporter.getInstance().report(ex);
+      FirebaseCrashlytics.getInstance().recordException(ex);
     }
   }
 
@@ -295,7 +295,7 @@ public class MediaService extends Service implements MediaListener {
       registerReceiver(downloadReceiver, intent);
     } catch (Exception ex) {
       ex.printStackTrace();
-      ErrorReporter.getInstance().report(ex);
+      FirebaseCrashlytics.getInstance().recordException(ex);
     }
   }
 
@@ -324,7 +324,7 @@ public class MediaService extends Service implements MediaListener {
       }
     } catch (Exception ex) {
       ex.printStackTrace();
-      ErrorReporter.getInstance().report(ex);
+      FirebaseCrashlytics.getInstance().recordException(ex);
     }
   }
 

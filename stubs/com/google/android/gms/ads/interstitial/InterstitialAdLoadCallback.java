@@ -1,11 +1,13 @@
 // Stands in for Google Mobile Ads' InterstitialAdLoadCallback.
-package unnamed;
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
 
     public void onAdLoaded(InterstitialAd ad) {
     }
 
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads' InitializationStatus.
-package unnamed;
+package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {
 }

@@ -1,9 +1,9 @@
 // Stands in for Google Mobile Ads' AdListener.
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class AdEventListener {
+public abstract class AdListener {
 
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 
     public void onAdLoaded() {

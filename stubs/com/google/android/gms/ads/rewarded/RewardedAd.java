@@ -1,11 +1,14 @@
 // Stands in for Google Mobile Ads' RewardedAd: no ad is ever loaded.
-package unnamed;
+package com.google.android.gms.ads.rewarded;
 
 import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class RewardedAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new AdError("No ads in this build"));
+        callback.onAdFailedToLoad(new LoadAdError("No ads in this build"));
     }
 }

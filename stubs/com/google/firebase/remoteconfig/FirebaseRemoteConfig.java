@@ -1,11 +1,12 @@
 // Stands in for Firebase Remote Config: a fetch completes with nothing new, so every value is the
 // default from the XML given to setDefaults.
-package unnamed;
+package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -14,24 +15,26 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RemoteConfig {
+import unnamed.Logger;
 
-    private static final RemoteConfig INSTANCE = new RemoteConfig();
+public class FirebaseRemoteConfig {
+
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
 
-    public static RemoteConfig getInstance() {
+    public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
     }
 
-    public void setConfigSettings(FetchSettings settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
     }
 
     /**
      * Reads a defaultsMap of entry/key/value elements.
      */
     public void setDefaults(int xmlResId) {
-        XmlResourceParser parser = AppInstance.getDefault().getApplicationContext().getResources().getXml(xmlResId);
+        XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(xmlResId);
         try {
             String tag = null;
             String key = null;

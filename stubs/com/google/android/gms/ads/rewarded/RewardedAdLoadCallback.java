@@ -1,11 +1,13 @@
 // Stands in for Google Mobile Ads' RewardedAdLoadCallback.
-package unnamed;
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class RewardedAdLoadCallback {
 
     public void onAdLoaded(RewardedAd ad) {
     }
 
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 }

@@ -1,11 +1,11 @@
 // Stands in for Google Mobile Ads' LoadAdError.
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdError {
+public class LoadAdError {
 
     private final String message;
 
-    public AdError(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads' AdError of a full-screen ad.
-package unnamed;
+package com.google.android.gms.ads;
 
-public class FullScreenError {
+public class AdError {
 }
