@@ -37,8 +37,8 @@ public class BottomBarFragment extends Fragment implements View.OnClickListener 
 
         // The host must be a DsPhotoEditorActivity, or this cast throws ClassCastException.
         editorActivity = (DsPhotoEditorActivity) getActivity();
-        scrollView = (HorizontalScrollView) rootView.findViewById(R.id.ds_photo_editor_main_bottom_bar_scroll_view);
-        buttonContainer = (LinearLayout) rootView.findViewById(R.id.ds_photo_editor_main_bottom_bar_button_container);
+        scrollView = rootView.findViewById(R.id.ds_photo_editor_main_bottom_bar_scroll_view);
+        buttonContainer = rootView.findViewById(R.id.ds_photo_editor_main_bottom_bar_button_container);
         // This must run after buttonContainer is assigned, because initButtonIcons looks up every
         // button inside it.
         initButtonIcons();
@@ -78,49 +78,49 @@ public class BottomBarFragment extends Fragment implements View.OnClickListener 
      */
     public void initButtonIcons() {
         Button btn;
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_filters);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_filters);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.filtersIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_frame);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_frame);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.frameIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_round_corner);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_round_corner);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.roundCornerIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_exposure);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_exposure);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.exposureIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_contrast);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_contrast);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.contrastIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_vignette);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_vignette);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.vignetteIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_crop);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_crop);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.cropIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_orientation);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_orientation);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.orientationIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_saturation);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_saturation);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.saturationIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_sharpness);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_sharpness);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.sharpnessIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_warmth);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_warmth);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.warmthIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_pixelate);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_pixelate);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.pixelateIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_draw);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_draw);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.drawIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_sticker);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_sticker);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.stickerIcon(), 0, 0);
 
-        btn = (Button) buttonContainer.findViewById(R.id.ds_photo_editor_btn_text);
+        btn = buttonContainer.findViewById(R.id.ds_photo_editor_btn_text);
         btn.setCompoundDrawablesWithIntrinsicBounds(0, EditorIcons.textIcon(), 0, 0);
     }
 

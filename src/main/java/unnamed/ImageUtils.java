@@ -94,8 +94,7 @@ public class ImageUtils {
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = null;
         try {
-            final Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            uri = contentResolver.insert(contentUri, values);
+            uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
             if (uri == null) {
                 return null;
@@ -177,8 +176,7 @@ public class ImageUtils {
     public static boolean hasTransparentCorner(Bitmap bitmap) {
         // Only pixel (0,0) is read. Transparency anywhere else is ignored.
         int pixel = bitmap.getPixel(0, 0);
-        int alpha = Color.alpha(pixel);
-        return alpha == 0;
+        return Color.alpha(pixel) == 0;
     }
 
 }

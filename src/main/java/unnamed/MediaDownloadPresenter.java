@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -70,8 +71,7 @@ public class MediaDownloadPresenter implements MediaController {
         initParser();
         this.notificationHelper = new NotificationHelper(context);
         if (this.downloadManager == null) {
-            // "download" is the value of Context.DOWNLOAD_SERVICE.
-            this.downloadManager = (DownloadManager) context.getSystemService("download");
+            this.downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         }
     }
 
@@ -84,9 +84,8 @@ public class MediaDownloadPresenter implements MediaController {
     }
 
     private void onDownloadFinished(NotificationCompat.Builder builder, int notificationId, Context context, MediaModel mediaModel, Exception error, File file) {
-        MediaListener downloadView = this.view;
         // The progress notification is closed whatever the outcome.
-        downloadView.onProgressEnd(builder, notificationId);
+        this.view.onProgressEnd(builder, notificationId);
         if (error != null) {
             AnalyticsTracker.getInstance(context).trackFailure(getDownloadUrl(mediaModel));
             notifyResult(3, null, errorId());
@@ -102,9 +101,8 @@ public class MediaDownloadPresenter implements MediaController {
 
     public final void handleDownloadResult(Context context, Cursor cursor, long downloadId) {
         String url;
-        // These are DownloadManager's COLUMN_STATUS and COLUMN_REASON.
-        int status = cursor.getInt(cursor.getColumnIndex("status"));
-        int reason = cursor.getInt(cursor.getColumnIndex("reason"));
+        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+        int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
         if (this.pendingDownloads.containsKey(downloadId)) {
             MediaModel mediaModel = this.pendingDownloads.get(downloadId);
             // The entry is removed first, so a repeated completion for the same id reports failure
@@ -121,8 +119,8 @@ public class MediaDownloadPresenter implements MediaController {
             } else {
                 url = "";
             }
-            // 8 is DownloadManager.STATUS_SUCCESSFUL; every other status counts as a failure.
-            if (8 == status) {
+            // Every other status counts as a failure.
+            if (DownloadManager.STATUS_SUCCESSFUL == status) {
                 // A successful status with no file URI still fails. A success with no media entry
                 // reports nothing.
                 if (this.downloadManager.getUriForDownloadedFile(downloadId) == null) {
@@ -154,15 +152,13 @@ public class MediaDownloadPresenter implements MediaController {
     public final void fetchMedia(String url) {
         Logger.verbose("url: " + url);
         logLink(this.context, url);
-        PostLoader postLoader = this.postLoader;
-        InstaUser instaUser = this.user;
         // The logged-in user's cookies go with the request; they are null when no user is loaded.
-        postLoader.setCookies(instaUser != null ? instaUser.getStrCookies() : null);
+        this.postLoader.setCookies(this.user != null ? this.user.getStrCookies() : null);
         this.postLoader.execute(new MediaFetchObserver(url), url);
     }
 
     public final void download(Context context, MediaModel mediaModel) {
-        if (PermissionHelper.hasPermission(context, android.os.Build.VERSION.SDK_INT >= 29 ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (PermissionHelper.hasPermission(context, android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q ? Manifest.permission.READ_EXTERNAL_STORAGE : Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // The system DownloadManager is used only when it is enabled and supported; otherwise
             // the HTTP library downloads.
             if (DownloadStatusText.isDownloadManagerEnabled(context) && PathUtils.isDownloadManagerSupported()) {
@@ -313,7 +309,7 @@ public class MediaDownloadPresenter implements MediaController {
 
     public final void scanFile(Context context, String path) {
         // Broadcast so the media scanner indexes the new file.
-        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(Uri.fromFile(new File(path)));
         context.sendBroadcast(intent);
     }
@@ -341,10 +337,9 @@ public class MediaDownloadPresenter implements MediaController {
             saveMedia(mediaModel);
             Uri uri = Uri.parse(downloadUrl);
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            // 3 = NETWORK_MOBILE (1) | NETWORK_WIFI (2).
-            request.setAllowedNetworkTypes(3);
-            // 0 is VISIBILITY_VISIBLE: shown while running and hidden after completion.
-            request.setNotificationVisibility(0);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+            // Shown while running and hidden after completion.
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             request.setTitle(this.context.getString(R.string.media_downloading));
             request.setDescription(mediaModel.getFilePath());
             request.setVisibleInDownloadsUi(true);
@@ -579,8 +574,7 @@ public class MediaDownloadPresenter implements MediaController {
             // This login check keeps handleUrl from calling loadUser again, which would loop when
             // login failed.
             if (MediaDownloadPresenter.this.isUserLoggedIn() && MediaDownloadPresenter.this.pendingUrl != null) {
-                MediaDownloadPresenter mediaDownloadPresenter = MediaDownloadPresenter.this;
-                mediaDownloadPresenter.handleUrl(mediaDownloadPresenter.pendingUrl);
+                MediaDownloadPresenter.this.handleUrl(MediaDownloadPresenter.this.pendingUrl);
                 return;
             }
             Logger.error(TAG, "User don't login");

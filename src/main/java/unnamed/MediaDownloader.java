@@ -156,9 +156,8 @@ public class MediaDownloader implements DownloadPresenter {
      * Asks the media scanner to index the file so gallery apps can list it.
      */
     public final void scanMediaFile(Context context, String path) {
-        Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        Uri uri = Uri.fromFile(new File(path));
-        scanIntent.setData(uri);
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scanIntent.setData(Uri.fromFile(new File(path)));
         context.sendBroadcast(scanIntent);
     }
 
@@ -222,7 +221,7 @@ public class MediaDownloader implements DownloadPresenter {
         // The multiply is done in long before the cast, so large files cannot overflow int. For
         // example, 512 of 2048 bytes gives 25.
         int percent = (int) (bytesRead * 100 / contentLength);
-        builder.setProgress((int) 100, percent, false)
+        builder.setProgress(100, percent, false)
                 .setContentText(this.context.getString(R.string.media_downloading_percent, String.valueOf(percent)));
         view.showNotification(builder, id);
     }
@@ -544,9 +543,8 @@ public class MediaDownloader implements DownloadPresenter {
     }
 
     public final void handleDownloadStatus(Context context, Cursor cursor, long id) {
-        // "status" and "reason" are the DownloadManager COLUMN_STATUS and COLUMN_REASON names.
-        int status = cursor.getInt(cursor.getColumnIndex("status"));
-        int reason = cursor.getInt(cursor.getColumnIndex("reason"));
+        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+        int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
 
         if (!pendingDownloads.containsKey(id)) {
             notifyState(STATUS_FAILED, null, notFoundStatus());
@@ -571,8 +569,8 @@ public class MediaDownloader implements DownloadPresenter {
             AnalyticsTracker.getInstance(context).trackDownloadStatus(url, statusText, reasonText);
         }
 
-        // 8 is DownloadManager.STATUS_SUCCESSFUL; any other status counts as failure.
-        if (8 != status) {
+        // Any other status than STATUS_SUCCESSFUL counts as failure.
+        if (DownloadManager.STATUS_SUCCESSFUL != status) {
             AnalyticsTracker.getInstance(context).trackFailure(url);
             notifyState(STATUS_FAILED, null, notFoundStatus());
         } else {
@@ -583,8 +581,7 @@ public class MediaDownloader implements DownloadPresenter {
                 notifyState(STATUS_FAILED, null, notFoundStatus());
             } else {
                 if (model != null) {
-                    String path = new File(model.getFilePath()).getAbsolutePath();
-                    scanMediaFile(context, path);
+                    scanMediaFile(context, new File(model.getFilePath()).getAbsolutePath());
                 }
                 // The download id is narrowed to int and used as the status id.
                 notifyState(STATUS_SUCCESS, model, (int) id);

@@ -586,7 +586,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
             openPurchaseScreen();
         }
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -1011,7 +1011,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Frag
      */
     public void setupToolbar()
     {
-        this.toolbar = (Toolbar) findViewById(R.id.tbMain);
+        this.toolbar = findViewById(R.id.tbMain);
 
         if (toolbar != null)
         {

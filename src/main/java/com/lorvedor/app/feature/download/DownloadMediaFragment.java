@@ -248,19 +248,16 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
                 }
                 break;
             case 2: // wrong format
-                Notification notification = notificationHelper.createNotification(
-                    context, getString(R.string.media_download_fail), getString(R.string.media_wrong_format));
-                showNotification(notification, notificationId);
+                showNotification(notificationHelper.createNotification(
+                    context, getString(R.string.media_download_fail), getString(R.string.media_wrong_format)), notificationId);
                 break;
             case 3: // could not download
-                Notification failNotification = notificationHelper.createNotification(
-                    context, getString(R.string.media_download_fail), getString(R.string.media_could_not_download));
-                showNotification(failNotification, notificationId);
+                showNotification(notificationHelper.createNotification(
+                    context, getString(R.string.media_download_fail), getString(R.string.media_could_not_download)), notificationId);
                 break;
             case 4: // missing storage permission
-                Notification permissionNotification = notificationHelper.createNotification(
-                    context, getString(R.string.media_download_fail), getString(R.string.permission_write_external));
-                showNotification(permissionNotification, notificationId);
+                showNotification(notificationHelper.createNotification(
+                    context, getString(R.string.media_download_fail), getString(R.string.permission_write_external)), notificationId);
                 break;
             default:
                 break;

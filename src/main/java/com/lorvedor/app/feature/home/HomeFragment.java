@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
         String[] perms;
         // From API 29, only read access is requested; below that, write access is requested as
         // well.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             perms = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
         } else {
             perms = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -56,8 +56,7 @@ public class LoginActivity extends BaseActivity implements ComponentProvider<Act
                 // Returning true stops the WebView from loading the URL. That happens only for the
                 // home page or the presenter's URL while the presenter reports a login. Every
                 // other case returns false and the page loads normally.
-                boolean signed = presenter.isLoggedIn();
-                if (signed) {
+                if (presenter.isLoggedIn()) {
                     finishWithResult(true);
                     return true;
                 }

@@ -167,7 +167,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
         // activity exists. Inside selection mode a tap only toggles the item.
         if (!inSelectionMode) { // not selection mode
             if (getBaseActivity() != null) {
-                getBaseActivity().showInterstitial(() -> openPreviewAfterAd(model));
+                getBaseActivity().showInterstitial(() -> openPreview(model));
             } else {
                 openPreview(model);
             }
@@ -175,10 +175,6 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
             // selection
             toggleSelection(position, model);
         }
-    }
-
-    private void openPreviewAfterAd(FileModel model) {
-        openPreview(model);
     }
 
     @Override
@@ -251,7 +247,7 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
     public void onDeleteClick() {
         // Deletion waits for confirmation. Cancel only dismisses the dialog.
         showDialog(getString(R.string.alert_confirm_title), getString(R.string.media_delete_file),
-                this::onDeleteConfirmed, MediaFragment::onDeleteCancelled);
+                this::onDeleteConfirmed, MediaFragment::dismissDialog);
     }
 
     @OnClick(R.id.selectImage)
@@ -368,10 +364,6 @@ public class MediaFragment extends BaseFragment implements MediaView, MediaAdapt
         if (requestCode == 6 && resultCode == Activity.RESULT_OK && data != null) {
             presenter.importFile(data.getData());
         }
-    }
-
-    public static void onDeleteCancelled(DialogInterface dialog, int which) {
-        dialog.dismiss();
     }
 
 

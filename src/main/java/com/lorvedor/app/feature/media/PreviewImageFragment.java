@@ -354,10 +354,6 @@ public class PreviewImageFragment extends BaseFragment implements PreviewImageFr
     dialog.dismiss();
   }
 
-  public static void dismissDialog(DialogInterface dialog, int which) {
-    dialog.dismiss();
-  }
-
   private void setWallpaperConfirmed(Context context, DialogInterface dialog, int which) {
 
     WallpaperManager wallManager = WallpaperManager.getInstance(context);

@@ -291,8 +291,7 @@ public class MediaService extends Service implements MediaListener {
 
   public final void registerDownloadReceiver(Context context) {
     try {
-      IntentFilter intent = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-      registerReceiver(downloadReceiver, intent);
+      registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     } catch (Exception ex) {
       ex.printStackTrace();
       FirebaseCrashlytics.getInstance().recordException(ex);

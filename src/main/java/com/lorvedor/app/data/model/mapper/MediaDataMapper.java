@@ -41,12 +41,10 @@ public class MediaDataMapper {
     media.setDisplayResource(transform(shortcodeMediaData.getDisplay_resources()));
 
     // A null owner gives an empty ProfileModel rather than null.
-    ProfileModel ownerModel = transform(shortcodeMediaData.getOwner());
-    media.setOwner(ownerModel);
+    media.setOwner(transform(shortcodeMediaData.getOwner()));
 
     // With no sidecar this is an empty list, so slides can be iterated without a null check.
-    List<MediaModel> mediaModelList = transform(shortcodeMediaData.getEdge_sidecar_to_children());
-    media.setSlides(mediaModelList);
+    media.setSlides(transform(shortcodeMediaData.getEdge_sidecar_to_children()));
 
     return media;
   }

@@ -145,8 +145,7 @@ public class SettingFragment extends BaseFragment
     // bound. The message text is forced to white through the snackbar_text view.
     Snackbar snackbar = Snackbar.make(boxSetting, message, Snackbar.LENGTH_LONG);
     snackbar.setActionTextColor(getResources().getColor(R.color.white));
-    View view = snackbar.getView();
-    TextView textView = (TextView) view.findViewById(R.id.snackbar_text);
+    TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
     textView.setTextColor(Color.WHITE);
     snackbar.show();
   }
