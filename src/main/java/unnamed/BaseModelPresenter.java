@@ -26,13 +26,13 @@ public class BaseModelPresenter implements ModelPresenter {
     }
 
     @Override
-    public void setView(ModelListView modelListView) {
+    public void attachView(ModelListView modelListView) {
         this.view = modelListView;
     }
 
     @Override
-    public void start() {
-        // setView must run before start. The loading indicator is shown first, and both observer
+    public void loadMoreApps() {
+        // attachView must run before loadMoreApps. The loading indicator is shown first, and both observer
         // callbacks hide it again.
         view.showLoading();
         // Without a network connection the presenter reads only from the local source. It does not
@@ -64,9 +64,9 @@ public class BaseModelPresenter implements ModelPresenter {
         @Override
         public void onResult(List<MoreModel> moreModels) {
             super.onResult(moreModels);
-            // A null result reaches the view as an empty list, so showModels never receives null.
+            // A null result reaches the view as an empty list, so showItems never receives null.
             List<MoreModel> models = moreModels == null ? new ArrayList<>() : moreModels;
-            view.showModels(models);
+            view.showItems(models);
             view.hideLoading();
         }
 

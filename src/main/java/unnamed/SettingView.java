@@ -10,7 +10,7 @@ public interface SettingView {
 
     void onLogoutResult(boolean result);
 
-    void onSaveSettingResult(boolean isSucess);
+    void onSaveSettingResult(boolean isSuccess);
 
     void showError(String message);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * A click listener that drops clicks coming within MIN_INTERVAL_MS of the last one it passed on.
- * Subclasses override onSingleClick or onViewClick.
+ * Subclasses override onViewClick.
  */
 public abstract class ViewClickListener implements View.OnClickListener {
 
@@ -20,10 +20,6 @@ public abstract class ViewClickListener implements View.OnClickListener {
             return;
         }
         lastClickTime = now;
-        onSingleClick(view);
-    }
-
-    public void onSingleClick(View view) {
         onViewClick(view);
     }
 

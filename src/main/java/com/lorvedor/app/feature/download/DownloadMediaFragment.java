@@ -107,7 +107,7 @@ public class DownloadMediaFragment extends BaseFragment implements DownloadMedia
         super.onViewInflated();
         btnDownload.setOnClickListener(new ViewClickListener() {
             @Override
-            public void onSingleClick(View view) {
+            public void onViewClick(View view) {
                 presenter.downloadAll();
             }
         });

@@ -470,7 +470,7 @@ public class HomeFragment extends BaseFragment implements EasyPermissions.Permis
                     presenter.fetchMedia(presenter.getSavedLink());
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                ToastUtils.showToast(getContext().getApplicationContext(), "Login fail");
+                ToastUtils.show(getContext().getApplicationContext(), "Login fail");
             }
         }
     }

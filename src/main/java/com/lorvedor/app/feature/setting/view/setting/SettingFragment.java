@@ -138,8 +138,8 @@ public class SettingFragment extends BaseFragment
 
   }
 
-  @Override public void onSaveSettingResult(boolean isSucess) {
-    String message = isSucess ? getString(R.string.setting_setting_save_setting_success)
+  @Override public void onSaveSettingResult(boolean isSuccess) {
+    String message = isSuccess ? getString(R.string.setting_setting_save_setting_success)
         : getString(R.string.setting_setting_save_setting_fail);
     // Anchored to boxSetting, a required binding, so the view is there while the fragment is
     // bound. The message text is forced to white through the snackbar_text view.
